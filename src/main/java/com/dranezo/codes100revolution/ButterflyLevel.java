@@ -1,0 +1,98 @@
+package com.dranezo.codes100revolution;
+
+import android.widget.LinearLayout;
+
+/**
+ * Level 55: a static picture level whose answer depends on a stored variant.
+ */
+public final class ButterflyLevel
+extends GameLevel {
+    private LinearLayout boardLayout;
+    private LinearLayout answerLayout;
+    private LinearLayout guideLayout;
+    private final int levelId;
+    private String answer;
+
+    public ButterflyLevel(CodesViewPrincipalGame codesViewPrincipalGame) {
+        super(codesViewPrincipalGame);
+        this.levelId = 55;
+        // Stays empty until onStart, so checkCode matches only an empty string before then.
+        this.answer = "";
+        this.resetProgress();
+    }
+
+    @Override
+    public int getPenalty() {
+        return 55;
+    }
+
+    @Override
+    public void resetProgress() {
+        this.count = 0;
+    }
+
+    @Override
+    public int getScoreBonus() {
+        // Returns the layout resource this level inflates, despite the method name.
+        return R.layout.level_rev_generic;
+    }
+
+    @Override
+    public void onStart() {
+        this.boardLayout = (LinearLayout)this.game.findViewById(R.id.Level_rev_generic_1);
+        this.boardLayout.setBackgroundResource(R.drawable.butterfly_generic_background);
+        this.answerLayout = (LinearLayout)this.game.findViewById(R.id.Level_rev_generic_2);
+        this.guideLayout = (LinearLayout)this.game.findViewById(R.id.Level_rev_generic_3);
+        // Only variant 2 gives "517"; every other stored value gives "247".
+        switch (Prefs.getIntWithDefault("s_store_data_level_code_id_55")) {
+            default: {
+                this.answerLayout.setBackgroundResource(R.drawable.butterfly_specific_1);
+                this.answer = "247";
+                return;
+            }
+            // Case 2 falls out of the switch to the statements below.
+            case 2: 
+        }
+        this.answerLayout.setBackgroundResource(R.drawable.butterfly_specific_2);
+        this.answer = "517";
+    }
+
+    @Override
+    public void resetState() {
+        this.count = 0;
+    }
+
+    @Override
+    public void onResume() {
+    }
+
+    @Override
+    public void onStop() {
+        // 4 is View.INVISIBLE, hiding any solution guide shown by getHint.
+        this.guideLayout.setVisibility(4);
+    }
+
+    @Override
+    public boolean checkCode(String string) {
+        // Exact string match, so leading zeros or spaces fail.
+        return string.equals(this.answer);
+    }
+
+    @Override
+    public String getName() {
+        return this.game.getString(R.string.s_indice1_level055);
+    }
+
+    @Override
+    public String getDescription() {
+        return this.game.getString(R.string.s_indice2_level055);
+    }
+
+    @Override
+    public String getHint() {
+        // 0 is View.VISIBLE; asking for a hint also shows the solution image.
+        this.guideLayout.setVisibility(0);
+        this.guideLayout.setBackgroundResource(R.drawable.butterfly_guide_solution);
+        return this.answer;
+    }
+}

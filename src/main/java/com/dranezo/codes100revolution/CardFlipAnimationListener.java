@@ -1,0 +1,42 @@
+package com.dranezo.codes100revolution;
+
+import android.view.animation.Animation;
+
+/**
+ * Ends a turn after the hit or miss animation: it only acts when canFlip is false, flips both
+ * cards back and resets the turn state.
+ */
+class CardFlipAnimationListener implements Animation.AnimationListener {
+	
+	final LevelMemoryGame game;
+	
+	CardFlipAnimationListener(LevelMemoryGame game) {
+		this.game = game;
+	}
+	
+	@Override
+	public void onAnimationEnd(Animation animation) {
+		if(!game.canFlip) {
+			
+			game.firstCard.startAnimation(game.missBackAnimation);
+			game.secondCard.startAnimation(game.missBackAnimation);
+			
+			// Matched cards are also set face down here, since this runs after both hit and miss
+			// animations.
+			game.firstCard.setBackgroundResource(
+					R.drawable.memory_generic_card_v);
+			game.secondCard.setBackgroundResource(
+					R.drawable.memory_generic_card_v);
+			
+			game.canFlip = true;
+			// flipStep 0 and null cards mark that the next tap starts a new pair.
+			game.flipStep = 0;
+			game.firstCard = null;
+			game.secondCard = null;
+		}
+	}
+	@Override
+	public void onAnimationRepeat(Animation animation) {}
+	@Override
+	public void onAnimationStart(Animation animation) {}
+}

@@ -1,0 +1,111 @@
+package com.dranezo.codes100revolution;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+/**
+ * Level number 69 - Domino
+ */
+
+public final class DominoLevel extends GameLevel{
+
+	/**
+	 * Also returned by getPenalty.
+	 */
+	private final int levelId = 69;
+
+	private String answer = "";
+
+	private LinearLayout generic1, generic2;
+
+	public DominoLevel(CodesViewPrincipalGame game) {
+		super(game);
+
+		this.resetProgress();
+	}
+
+	@Override
+	public void resetState() {
+		count = 0;
+	}
+
+	@Override
+	public int getScoreBonus() {
+		return R.layout.level_rev_generic;
+	}
+
+	@Override
+	public String getName() {
+		return game.getString(R.string.s_indice1_level069);
+	}
+
+	@Override
+	public String getDescription() {
+		return game.getString(R.string.s_indice2_level069);
+	}
+
+	/**
+	 * Uses generic2 found in onStart; calling this before onStart throws a NullPointerException.
+	 */
+	@Override
+	public String getHint() {
+		generic2.setVisibility(View.VISIBLE);
+		generic2.setBackgroundResource(R.drawable.domino_guide_solution);
+		return answer;
+	}
+
+	@Override
+	public void resetProgress() {
+		count = 0;
+	}
+
+	@Override
+	public void onStart() {
+
+		generic1 = (LinearLayout)game.findViewById(R.id.Level_rev_generic_1);
+		generic2 = (LinearLayout)game.findViewById(R.id.Level_rev_generic_2);
+
+		int codeId = Prefs.getIntWithDefault("s_store_data_level_code_id_69");
+
+		// Answers are compared as strings, so "011" needs its leading zero and "11" does not match
+		// it.
+		switch (codeId) {
+		case 2: 
+			generic1.setBackgroundResource(R.drawable.domino_specific_2);
+			answer = "11";
+			break;
+		case 3: 
+			generic1.setBackgroundResource(R.drawable.domino_specific_3);
+			answer = "011";
+			break;
+		default: 
+			generic1.setBackgroundResource(R.drawable.domino_specific_1);
+			answer = "32";
+			break;
+		}
+	}
+
+	@Override
+	public void onPause() {
+	}
+
+	@Override
+	public void onResume() {
+	}
+
+	@Override
+	public void onStop() {
+		// Hides the solution image that getHint revealed.
+		generic2.setVisibility(View.INVISIBLE);
+	}
+
+	@Override
+	public boolean checkCode(String code) {
+		return code.equals(answer);
+	}
+
+	@Override
+	public int getPenalty() {
+		return levelId;
+	}
+}

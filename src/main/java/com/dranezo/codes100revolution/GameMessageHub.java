@@ -1,0 +1,170 @@
+package com.dranezo.codes100revolution;
+
+import android.os.Handler;
+import android.os.Message;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Routes messages through a Handler and passes each result to the registered listeners whose
+ * purchase lists hold the matching code.
+ */
+public class GameMessageHub
+{
+    private List<PurchaseList> listeners = new ArrayList<PurchaseList>();
+    public CodesViewPrincipalGame game;
+    private Handler handler;
+
+
+    public GameMessageHub( CodesViewPrincipalGame game ) {
+        this.game = game ;
+        handler = new MessageRelay( this );
+    }
+
+    /**
+     * Registering the same listener twice adds two entries, and both will receive dispatched
+     * codes.
+     */
+    public void register( GameEventListener listener ) {
+        listeners.add( new PurchaseList( listener ));
+    }
+
+    /**
+     * Records the code only on the first entry owned by this listener; if the listener is
+     * unregistered nothing happens.
+     */
+    public void setProgress( GameEventListener listener, int progress )
+    {
+        for( PurchaseList purchases : listeners )
+        {
+            if( listener.equals( purchases.getOwner()))
+            {
+                purchases.addPurchase( progress );
+                break;
+            }
+        }
+    }
+
+    /**
+     * The message is handed to the Handler's queue, so handleMessage runs later on that Handler's
+     * thread and not inside this call.
+     */
+    public void sendMessage( int messageType, Object payload )
+    {
+        Message message = handler.obtainMessage();
+        message.what = messageType;
+        message.obj = payload;
+        handler.sendMessage( message );
+    }
+
+    private void dispatch( int callback, int scored )
+    {
+        for( PurchaseList purchases : listeners )
+        {
+            // Listeners get onCellTapped with a null view, the outgoing code and the score value.
+            if( purchases.hasPurchase( callback ))
+                purchases.getOwner().onCellTapped( null, callback, scored );
+        }
+    }
+
+    // Translates incoming message codes into the codes passed on to the listeners
+    protected void handleMessage( Message message )
+    {
+        switch( message.what )
+        {
+            // Codes 300 to 309 become 800 to 809, but only while the tracker count is below its
+            // limit; each forwarded one bumps the count by one.
+            case 300:
+                if( game.getEventTracker().getLimit() > game.getEventTracker().getCount() ) {
+                    game.getEventTracker().increment();
+                    dispatch( 800, 0 );
+                }
+                break;
+            case 301:
+                if( game.getEventTracker().getLimit() > game.getEventTracker().getCount() ) {
+                    game.getEventTracker().increment();
+                    dispatch( 801, 0 );
+                }
+                break;
+            case 302:
+                if( game.getEventTracker().getLimit() > game.getEventTracker().getCount() ) {
+                    game.getEventTracker().increment();
+                    dispatch( 802, 0 );
+                }
+                break;
+            case 303:
+                if( game.getEventTracker().getLimit() > game.getEventTracker().getCount() ) {
+                    game.getEventTracker().increment();
+                    dispatch( 803, 0 );
+                }
+                break;
+            case 304:
+                if( game.getEventTracker().getLimit() > game.getEventTracker().getCount() ) {
+                    game.getEventTracker().increment();
+                    dispatch( 804, 0 );
+                }
+                break;
+            case 305:
+                if( game.getEventTracker().getLimit() > game.getEventTracker().getCount() ) {
+                    game.getEventTracker().increment();
+                    dispatch( 805, 0 );
+                }
+                break;
+            case 306:
+                if( game.getEventTracker().getLimit() > game.getEventTracker().getCount() ) {
+                    game.getEventTracker().increment();
+                    dispatch( 806, 0 );
+                }
+                break;
+            case 307:
+                if( game.getEventTracker().getLimit() > game.getEventTracker().getCount() ) {
+                    game.getEventTracker().increment();
+                    dispatch( 807, 0 );
+                }
+                break;
+            case 308:
+                if( game.getEventTracker().getLimit() > game.getEventTracker().getCount() ) {
+                    game.getEventTracker().increment();
+                    dispatch( 808, 0 );
+                }
+                break;
+            case 309:
+                if( game.getEventTracker().getLimit() > game.getEventTracker().getCount() ) {
+                    game.getEventTracker().increment();
+                    dispatch( 809, 0 );
+                }
+                break;
+            case 310:
+            	// The payload must be a String. Both branches update the tracker; a match sends
+            	// 810, anything else sends 811.
+            	if( game.getEventTracker().matches((String)message.obj) ) {
+                    game.getEventTracker().update();
+                    dispatch( 810, 0 );
+                } else {
+                    game.getEventTracker().update();
+                    dispatch( 811, 0 );
+                }
+                break;
+            case 320:
+                if( game.getEventTracker().isComplete() )
+                    dispatch( 820, 0 );
+                break;
+            case 321:
+                dispatch( 821, 0 );
+                break;
+            case 330:
+            	game.getEventTracker().update();
+                // The payload is turned into text and parsed, so a null or non-numeric payload
+                // throws NumberFormatException here.
+                dispatch( 830, Integer.valueOf( message.obj + "" ).intValue());
+                break;
+            case 331:
+                dispatch( 831, 0 );
+                break;
+            default:
+                break;
+        }
+    }
+
+}

@@ -1,0 +1,104 @@
+package com.dranezo.codes100revolution;
+
+import android.widget.LinearLayout;
+
+/**
+ * Level 30: a single background; the hint replaces it with the solution image.
+ */
+public final class GenericLevel30 extends GameLevel {
+
+    private LinearLayout backgroundLayout;
+    private final int levelNumber = 30;
+    /**
+     * Fixed answer; this level has no stored variant.
+     */
+    private String answer = "01962";
+
+    /**
+     * Instantiates a new level30.
+     *
+     * @param game the game view
+     */
+    public GenericLevel30(CodesViewPrincipalGame game) {
+        super(game);
+        resetProgress();
+    }
+
+    @Override
+    public void onStart(){
+    	// layouts
+    	backgroundLayout = (LinearLayout) game.findViewById(R.id.Level_rev_generic_1);
+    	// Set in onStart because the hint replaces this background and onStop puts it back.
+    	backgroundLayout.setBackgroundResource(R.drawable.underad_generic_background);
+    }
+
+
+    @Override
+	public int getPenalty(){
+		return levelNumber;
+	}
+
+
+	@Override
+	public void resetProgress() {
+		count = 0;
+	}
+
+
+	@Override
+	public int getScoreBonus() {
+		// Returns the layout id used by this level, not a numeric bonus.
+		return R.layout.level_rev_generic;
+	}
+
+
+	@Override
+	public void resetState() {
+    	count = 0;
+	}
+
+
+	@Override
+	public void onResume() {
+	}
+
+
+	@Override
+	public boolean checkCode(String code) {
+		boolean result = false;
+		// Exact string match, so leading zeros count; "1962" does not match.
+		if (code.equals(answer)){
+			result = true;
+		}
+		return result;
+	}
+
+
+	@Override
+	public String getName() {
+		return game.getString(R.string.s_indice1_level030);
+	}
+
+
+	@Override
+	public String getDescription() {
+		return game.getString(R.string.s_indice2_level030);
+	}
+
+
+	@Override
+	public String getHint() {
+		// The solution image replaces the normal background until onStop restores it.
+		backgroundLayout.setBackgroundResource(R.drawable.underad_guide_solution);
+		return answer;
+	}
+
+
+	@Override
+	public void onStop() {
+		// Restores the background that getHint replaced, so the next start shows no solution.
+		backgroundLayout.setBackgroundResource(R.drawable.underad_generic_background);
+	}
+
+
+}

@@ -1,0 +1,22 @@
+package com.dranezo.codes100revolution;
+
+import android.view.View;
+
+/**
+ * Claims the gift through the host, then closes the dialog.
+ */
+class GiftClickListener implements View.OnClickListener{
+    final BuyPackageDialog dialog;
+    
+    GiftClickListener(BuyPackageDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+    	
+    	if(dialog.activity == null){dialog.gameView.claimGift();} else {dialog.activity.claimGift();}
+    	
+    	dialog.dialog.dismiss();
+    	}
+}

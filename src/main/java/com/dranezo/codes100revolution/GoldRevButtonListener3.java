@@ -1,0 +1,42 @@
+package com.dranezo.codes100revolution;
+
+import android.view.View;
+
+/**
+ * Button 3 listener.
+ * 
+ */
+class GoldRevButtonListener3 implements View.OnClickListener {
+	/**
+	 * Reference to this level.
+	 */
+	final GoldRevLevel level;
+
+	/**
+	 * Constructor.
+	 * 
+	 * @param level
+	 *            reference to the calling level
+	 */
+	GoldRevButtonListener3(GoldRevLevel level) {
+		this.level = level;
+	}
+
+	/**
+	 * Cycles the button selection on click.
+	 */
+	@Override
+	public void onClick(View v) {
+		// Clicks are ignored once solved, so the solution images cannot be replaced.
+		if (!level.solved) {
+			// Rotate from 1 to 6
+			if (level.selection3 == 6) {
+				// Wraps from 6 back to 1; from the starting 0 the first click gives 1.
+				level.selection3 = 1;
+			} else {
+				level.selection3++;
+			}
+			level.setButtonImage(level.button3, level.selection3);
+		}
+	}
+}

@@ -1,0 +1,34 @@
+package com.dranezo.codes100revolution;
+
+import android.view.View;
+
+/**
+ * OnClickListener du bouton home qui permet le retour à
+ * l'affichage du menu.
+ */
+class HomeClickListener implements View.OnClickListener {
+
+    final CodesViewPrincipalGame game;
+
+    HomeClickListener(CodesViewPrincipalGame game) {
+        this.game = game;
+    }
+
+    @Override
+    public void onClick(View view) {
+
+        // The menu is shown before the event is posted.
+        game.menuView.setVisibility(View.VISIBLE);
+
+        // The vibrator may be absent, so it is null-checked.
+        if (game.vibrator != null)
+            game.vibrator.vibrate(100);
+
+        // Only for this level code does leaving the level mark it as solved.
+        if (game.levelCode == 90025)
+            Prefs.setLevelExitSolved(true);
+
+        game.eventBus.post(331, null);
+    }
+
+}

@@ -1,0 +1,33 @@
+package com.dranezo.codes100revolution;
+
+import android.content.Intent;
+
+/**
+ * Page 1 navigation: page 5 is its previous neighbour, so the pages wrap around, and page 2 is its
+ * next.
+ */
+class LevelPageNavigationListener extends LevelNavigator {
+
+    final CodesMenuLevelPage1 page;
+
+    LevelPageNavigationListener(CodesMenuLevelPage1 pg) {
+        this.page = pg;
+    }
+
+    @Override
+    public void goToLevelPage5() {
+    	// Finishing before starting the next page keeps only one level page on the back stack.
+    	page.finish();
+    	Intent menuPrincipal = new Intent(page, CodesMenuLevelPage5.class);
+    	page.startActivity(menuPrincipal);
+    }
+
+    @Override
+    public void goToLevelPage2() {
+    	page.finish();
+    	Intent menuPrincipal = new Intent(page, CodesMenuLevelPage2.class);
+    	page.startActivity(menuPrincipal);
+    }
+
+    
+}

@@ -1,0 +1,626 @@
+package com.dranezo.codes100revolution;
+
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+/**
+ * One "change colour" level with two 4x4 grids of square buttons. Each button's Integer tag holds
+ * its colour, a value from 1 to 6, and the grid is solved once every tag matches the target
+ * pattern tested in checkSolved.
+ */
+public final class LevelScreen73 extends GameLevel
+{
+    private final int levelId = 73;
+    /**
+     * Set in onStart together with the matching background picture, so the code accepted by
+     * checkCode always belongs to the picture that is shown.
+     */
+    private String solutionCode = "";
+
+    private LinearLayout changeColorLayout;
+    private Animation appearAnimation;
+
+    private LinearLayout squaresLayout1;
+    private LinearLayout squaresLayout2;
+
+    Button group1L1C1;
+    Button group1L1C2;
+    Button group1L1C3;
+    Button group1L1C4;
+    Button group1L2C1;
+    Button group1L2C2;
+    Button group1L2C3;
+    Button group1L2C4;
+    Button group1L3C1;
+    Button group1L3C2;
+    Button group1L3C3;
+    Button group1L3C4;
+    Button group1L4C1;
+    Button group1L4C2;
+    Button group1L4C3;
+    Button group1L4C4;
+
+    Button group2L1C1;
+    Button group2L1C2;
+    Button group2L1C3;
+    Button group2L1C4;
+    Button group2L2C1;
+    Button group2L2C2;
+    Button group2L2C3;
+    Button group2L2C4;
+    Button group2L3C1;
+    Button group2L3C2;
+    Button group2L3C3;
+    Button group2L3C4;
+    Button group2L4C1;
+    Button group2L4C2;
+    Button group2L4C3;
+    Button group2L4C4;
+
+    /**
+     * Once true, every click listener returns at once, so the squares stay fixed after a win or
+     * after getHint until resetState clears this flag.
+     */
+    boolean solved;
+
+    private int savedValue1;
+    private int savedValue2;
+    private int savedValue3;
+    private int savedValue4;
+    private int savedValue5;
+    private int savedValue6;
+    private int savedValue7;
+    private int savedValue8;
+    private int savedValue9;
+    private int savedValue10;
+    private int savedValue11;
+    private int savedValue12;
+    private int savedValue13;
+    private int savedValue14;
+    private int savedValue15;
+    private int savedValue16;
+    private int savedValue17;
+    private int savedValue18;
+    private int savedValue19;
+    private int savedValue20;
+    private int savedValue21;
+    private int savedValue22;
+    private int savedValue23;
+    private int savedValue24;
+    private int savedValue25;
+    private int savedValue26;
+    private int savedValue27;
+    private int savedValue28;
+    private int savedValue29;
+    private int savedValue30;
+    private int savedValue31;
+
+    public LevelScreen73(CodesViewPrincipalGame gameActivity)
+    {
+        super(gameActivity);
+        resetProgress();
+    }
+
+    @Override
+    public void onStart()
+    {
+        // This lookup must run before the switch below, which sets the background picture on this
+        // layout.
+        changeColorLayout = (LinearLayout)game.findViewById(R.id.Level_rev_changecolor_code);
+
+        // Any stored value other than 2 or 3 falls to the default case, so a missing or unknown id
+        // still gives a picture and a code.
+        int randomCodeId = Prefs.getIntWithDefault("s_store_data_level_code_id_73");
+
+        switch (randomCodeId)
+        {
+            case 2:
+                changeColorLayout.setBackgroundResource(R.drawable.changecolor_specific_2);
+                solutionCode = "240185";
+                break;
+
+            case 3:
+                changeColorLayout.setBackgroundResource(R.drawable.changecolor_specific_3);
+                solutionCode = "454545";
+                break;
+
+            default:
+                changeColorLayout.setBackgroundResource(R.drawable.changecolor_specific_1);
+                solutionCode = "815518";
+        }
+
+        // This stays hidden until checkSolved or getHint shows it with the appear animation.
+        changeColorLayout.setVisibility(View.INVISIBLE);
+
+        squaresLayout1 = (LinearLayout)game.findViewById(R.id.Level_rev_changecolor_linearlayout_squares_1);
+        squaresLayout2 = (LinearLayout)game.findViewById(R.id.Level_rev_changecolor_linearlayout_squares_2);
+
+        // Difference between the grids' share of the width and of the height, split into margins
+        float marginDiff = (float)(game.getScreenWidth()*0.45-game.getScreenHeight()*0.8);
+        // The float is cast to int before the division by 2, so integer division truncates toward
+        // zero. For example, width 1080 and height 1920 give 486 - 1536 = -1050, which halves to
+        // -525.
+        int finalMarginDiff = (int)marginDiff/2;
+
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
+                LinearLayout.LayoutParams.MATCH_PARENT,
+                0,0.45f
+        );
+
+        // When marginDiff is exactly 0, neither branch runs and both layouts keep the parameters
+        // from the layout file.
+        if(marginDiff>0)
+        {
+            // When there is spare height, half of it goes above and below each grid. For example,
+            // width 2000 and height 800 give 900 - 640 = 260, so the top margin is 130 and the
+            // bottom margin is 135.
+            layoutParams.setMargins(5,finalMarginDiff,5,finalMarginDiff+5);
+            // The same LayoutParams object is shared by both grids, so any later change to it
+            // affects both of them.
+            squaresLayout1.setLayoutParams(layoutParams);
+            squaresLayout2.setLayoutParams(layoutParams);
+        }
+        else if(marginDiff<0)
+        {
+            // Here finalMarginDiff is negative, so subtracting it widens the side margins. With
+            // the -525 example, the left and right margins each become 530.
+            layoutParams.setMargins(5-finalMarginDiff,5,5-finalMarginDiff,5);
+            squaresLayout1.setLayoutParams(layoutParams);
+            squaresLayout2.setLayoutParams(layoutParams);
+        }
+
+        group1L1C1 = (Button) game.findViewById(R.id.Level_rev_changecolor_square_1_L1C1);
+        group1L1C2 = (Button) game.findViewById(R.id.Level_rev_changecolor_square_1_L1C2);
+        group1L1C3 = (Button) game.findViewById(R.id.Level_rev_changecolor_square_1_L1C3);
+        group1L1C4 = (Button) game.findViewById(R.id.Level_rev_changecolor_square_1_L1C4);
+
+        group1L2C1 = (Button) game.findViewById(R.id.Level_rev_changecolor_square_1_L2C1);
+        group1L2C2 = (Button) game.findViewById(R.id.Level_rev_changecolor_square_1_L2C2);
+        group1L2C3 = (Button) game.findViewById(R.id.Level_rev_changecolor_square_1_L2C3);
+        group1L2C4 = (Button) game.findViewById(R.id.Level_rev_changecolor_square_1_L2C4);
+
+        group1L3C1 = (Button) game.findViewById(R.id.Level_rev_changecolor_square_1_L3C1);
+        group1L3C2 = (Button) game.findViewById(R.id.Level_rev_changecolor_square_1_L3C2);
+        group1L3C3 = (Button) game.findViewById(R.id.Level_rev_changecolor_square_1_L3C3);
+        group1L3C4 = (Button) game.findViewById(R.id.Level_rev_changecolor_square_1_L3C4);
+
+        group1L4C1 = (Button) game.findViewById(R.id.Level_rev_changecolor_square_1_L4C1);
+        group1L4C2 = (Button) game.findViewById(R.id.Level_rev_changecolor_square_1_L4C2);
+        group1L4C3 = (Button) game.findViewById(R.id.Level_rev_changecolor_square_1_L4C3);
+        group1L4C4 = (Button) game.findViewById(R.id.Level_rev_changecolor_square_1_L4C4);
+
+        group2L1C1 = (Button) game.findViewById(R.id.Level_rev_changecolor_square_2_L1C1);
+        group2L1C2 = (Button) game.findViewById(R.id.Level_rev_changecolor_square_2_L1C2);
+        group2L1C3 = (Button) game.findViewById(R.id.Level_rev_changecolor_square_2_L1C3);
+        group2L1C4 = (Button) game.findViewById(R.id.Level_rev_changecolor_square_2_L1C4);
+
+        group2L2C1 = (Button) game.findViewById(R.id.Level_rev_changecolor_square_2_L2C1);
+        group2L2C2 = (Button) game.findViewById(R.id.Level_rev_changecolor_square_2_L2C2);
+        group2L2C3 = (Button) game.findViewById(R.id.Level_rev_changecolor_square_2_L2C3);
+        group2L2C4 = (Button) game.findViewById(R.id.Level_rev_changecolor_square_2_L2C4);
+
+        group2L3C1 = (Button) game.findViewById(R.id.Level_rev_changecolor_square_2_L3C1);
+        group2L3C2 = (Button) game.findViewById(R.id.Level_rev_changecolor_square_2_L3C2);
+        group2L3C3 = (Button) game.findViewById(R.id.Level_rev_changecolor_square_2_L3C3);
+        group2L3C4 = (Button) game.findViewById(R.id.Level_rev_changecolor_square_2_L3C4);
+
+        group2L4C1 = (Button) game.findViewById(R.id.Level_rev_changecolor_square_2_L4C1);
+        group2L4C2 = (Button) game.findViewById(R.id.Level_rev_changecolor_square_2_L4C2);
+        group2L4C3 = (Button) game.findViewById(R.id.Level_rev_changecolor_square_2_L4C3);
+        group2L4C4 = (Button) game.findViewById(R.id.Level_rev_changecolor_square_2_L4C4);
+
+        // This must run after all 32 findViewById calls, because it writes tags and backgrounds on
+        // those buttons. The listeners also read the tags as soon as a square is clicked.
+        initLevelState();
+
+        appearAnimation = AnimationUtils.loadAnimation(game, R.anim.animation_scale_appear);
+        // Fill-after keeps the layout at the animation's end state. resetState and onResume
+        // therefore call clearAnimation before hiding or redrawing it.
+        appearAnimation.setFillEnabled(true);
+        appearAnimation.setFillAfter(true);
+
+        // created but not attached to any square
+        new SquareCycleClickListener(this);
+        ButtonTripleCycleClickListener buttonTripleCycle1 = new ButtonTripleCycleClickListener(this);
+        ButtonQuadCycleClickListener buttonQuadCycle1 = new ButtonQuadCycleClickListener(this);
+        Group1LowerLeftCycleClickListener buttonQuadCycle2 = new Group1LowerLeftCycleClickListener(this);
+        ButtonSingleCycleClickListener buttonSingleCycle = new ButtonSingleCycleClickListener(this);
+        Group1LowerRightCycleClickListener buttonQuadCycle3 = new Group1LowerRightCycleClickListener(this);
+        Group2TripleCycleClickListener buttonTripleCycle2 = new Group2TripleCycleClickListener(this);
+        Group2UpperRightCycleClickListener buttonQuadCycle4 = new Group2UpperRightCycleClickListener(this);
+        Group2LowerLeftCycleClickListener buttonQuadCycle5 = new Group2LowerLeftCycleClickListener(this);
+        Group2L2C2CycleClickListener buttonThirdCycle = new Group2L2C2CycleClickListener(this);
+        Group2LowerRightCycleClickListener buttonQuadCycle6 = new Group2LowerRightCycleClickListener(this);
+
+        // Each listener owns a fixed group of squares, and a click on any square in the group acts
+        // on that group. The listeners are shared by identity, so the same instance is wired to
+        // several squares.
+        group1L1C1.setOnClickListener(buttonTripleCycle1);
+        group1L1C2.setOnClickListener(buttonTripleCycle1);
+        group1L1C3.setOnClickListener(buttonTripleCycle1);
+        group1L1C4.setOnClickListener(buttonQuadCycle1);
+
+        group1L2C1.setOnClickListener(buttonQuadCycle2);
+        group1L2C2.setOnClickListener(buttonSingleCycle);
+        group1L2C3.setOnClickListener(buttonQuadCycle1);
+        group1L2C4.setOnClickListener(buttonQuadCycle1);
+
+        group1L3C1.setOnClickListener(buttonQuadCycle2);
+        group1L3C2.setOnClickListener(buttonQuadCycle3);
+        group1L3C3.setOnClickListener(buttonQuadCycle3);
+        group1L3C4.setOnClickListener(buttonQuadCycle1);
+
+        group1L4C1.setOnClickListener(buttonQuadCycle2);
+        group1L4C2.setOnClickListener(buttonQuadCycle2);
+        group1L4C3.setOnClickListener(buttonQuadCycle3);
+        group1L4C4.setOnClickListener(buttonQuadCycle3);
+
+        group2L1C1.setOnClickListener(buttonTripleCycle2);
+        group2L1C2.setOnClickListener(buttonTripleCycle2);
+        group2L1C3.setOnClickListener(buttonTripleCycle2);
+        group2L1C4.setOnClickListener(buttonQuadCycle4);
+
+        group2L2C1.setOnClickListener(buttonQuadCycle5);
+        group2L2C2.setOnClickListener(buttonThirdCycle);
+        group2L2C3.setOnClickListener(buttonQuadCycle4);
+        group2L2C4.setOnClickListener(buttonQuadCycle4);
+
+        group2L3C1.setOnClickListener(buttonQuadCycle5);
+        group2L3C2.setOnClickListener(buttonQuadCycle6);
+        group2L3C3.setOnClickListener(buttonQuadCycle6);
+        group2L3C4.setOnClickListener(buttonQuadCycle4);
+
+        group2L4C1.setOnClickListener(buttonQuadCycle5);
+        group2L4C2.setOnClickListener(buttonQuadCycle5);
+        group2L4C3.setOnClickListener(buttonQuadCycle6);
+        group2L4C4.setOnClickListener(buttonQuadCycle6);
+    }
+
+    @Override
+    public void resetProgress()
+    {
+        // This only zeroes the inherited counter; tags, colours and the solved flag are left
+        // unchanged.
+        count = 0;
+    }
+
+    @Override
+    public int getId()
+    {
+        return levelId;
+    }
+
+    @Override
+    public int getScoreBonus()
+    {
+        return R.layout.level_rev_changecolor;
+    }
+
+    /**
+     * Restores the starting tags and colours, hides the picture and re-enables clicks. The steps
+     * follow the same order as in onStart.
+     */
+    @Override
+    public void resetState()
+    {
+        count = 0;
+
+        // The animation is cleared first, because with fill-after still active the layout would
+        // stay drawn at its end state.
+        changeColorLayout.clearAnimation();
+        changeColorLayout.setVisibility(View.INVISIBLE);
+
+        initLevelState();
+
+        solved = false;
+    }
+
+    @Override
+    public void onResume()
+    {
+        changeColorLayout.clearAnimation();
+    }
+
+    @Override
+    public boolean checkCode(String code)
+    {
+        // This is an exact, case-sensitive match against the code chosen in onStart. It assumes
+        // onStart has run and that code is not null.
+        return code.equals(solutionCode);
+    }
+
+    @Override
+    public String getName()
+    {
+        return game.getString(R.string.s_indice1_level073);
+    }
+
+    @Override
+    public String getDescription()
+    {
+        return game.getString(R.string.s_indice2_level073);
+    }
+
+    /**
+     * Paints every square in its target colour, reveals the picture and returns the code. Only the
+     * backgrounds are changed here; setting solved blocks any further click from reading or
+     * changing the tags.
+     */
+    @Override
+    public String getHint()
+    {
+        group1L1C1.setBackgroundResource(R.drawable.changecolor_generic_square_4);
+        group1L1C2.setBackgroundResource(R.drawable.changecolor_generic_square_4);
+        group1L1C3.setBackgroundResource(R.drawable.changecolor_generic_square_4);
+        group1L1C4.setBackgroundResource(R.drawable.changecolor_generic_square_3);
+
+        group1L2C1.setBackgroundResource(R.drawable.changecolor_generic_square_6);
+        group1L2C2.setBackgroundResource(R.drawable.changecolor_generic_square_2);
+        group1L2C3.setBackgroundResource(R.drawable.changecolor_generic_square_3);
+        group1L2C4.setBackgroundResource(R.drawable.changecolor_generic_square_3);
+
+        group1L3C1.setBackgroundResource(R.drawable.changecolor_generic_square_6);
+        group1L3C2.setBackgroundResource(R.drawable.changecolor_generic_square_1);
+        group1L3C3.setBackgroundResource(R.drawable.changecolor_generic_square_1);
+        group1L3C4.setBackgroundResource(R.drawable.changecolor_generic_square_3);
+
+        group1L4C1.setBackgroundResource(R.drawable.changecolor_generic_square_6);
+        group1L4C2.setBackgroundResource(R.drawable.changecolor_generic_square_6);
+        group1L4C3.setBackgroundResource(R.drawable.changecolor_generic_square_1);
+        group1L4C4.setBackgroundResource(R.drawable.changecolor_generic_square_1);
+
+        group2L1C1.setBackgroundResource(R.drawable.changecolor_generic_square_5);
+        group2L1C2.setBackgroundResource(R.drawable.changecolor_generic_square_5);
+        group2L1C3.setBackgroundResource(R.drawable.changecolor_generic_square_5);
+        group2L1C4.setBackgroundResource(R.drawable.changecolor_generic_square_1);
+
+        group2L2C1.setBackgroundResource(R.drawable.changecolor_generic_square_3);
+        group2L2C2.setBackgroundResource(R.drawable.changecolor_generic_square_4);
+        group2L2C3.setBackgroundResource(R.drawable.changecolor_generic_square_1);
+        group2L2C4.setBackgroundResource(R.drawable.changecolor_generic_square_1);
+
+        group2L3C1.setBackgroundResource(R.drawable.changecolor_generic_square_3);
+        group2L3C2.setBackgroundResource(R.drawable.changecolor_generic_square_2);
+        group2L3C3.setBackgroundResource(R.drawable.changecolor_generic_square_2);
+        group2L3C4.setBackgroundResource(R.drawable.changecolor_generic_square_1);
+
+        group2L4C1.setBackgroundResource(R.drawable.changecolor_generic_square_3);
+        group2L4C2.setBackgroundResource(R.drawable.changecolor_generic_square_3);
+        group2L4C3.setBackgroundResource(R.drawable.changecolor_generic_square_2);
+        group2L4C4.setBackgroundResource(R.drawable.changecolor_generic_square_2);
+        solved = true;
+
+        changeColorLayout.setVisibility(View.VISIBLE);
+        changeColorLayout.startAnimation(appearAnimation);
+
+        return solutionCode;
+    }
+
+    /**
+     * Each tag must equal the colour of its background, because applyTagBackground redraws a
+     * square from its tag alone. The starting colours of grid 1 are the target colours of grid 2,
+     * and grid 2 likewise starts in grid 1's targets.
+     */
+    private void initLevelState()
+    {
+        savedValue1 = 5;
+        savedValue2 = 5;
+        savedValue3 = 5;
+        savedValue4 = 1;
+
+        savedValue5 = 3;
+        savedValue6 = 4;
+        savedValue7 = 1;
+        savedValue8 = 1;
+
+        savedValue9 = 3;
+        savedValue10 = 2;
+        savedValue11 = 2;
+        savedValue12 = 1;
+
+        savedValue13 = 3;
+        savedValue14 = 3;
+        savedValue15 = 2;
+        savedValue16 = 2;
+
+        savedValue17 = 4;
+        savedValue18 = 4;
+        savedValue19 = 4;
+        savedValue20 = 3;
+
+        savedValue21 = 6;
+        savedValue22 = 2;
+        savedValue23 = 3;
+        savedValue24 = 3;
+
+        savedValue25 = 6;
+        savedValue26 = 1;
+        savedValue27 = 1;
+        savedValue28 = 3;
+
+        savedValue29 = 6;
+        savedValue30 = 6;
+        savedValue31 = 1;
+        savedValue32 = 1;
+
+        // The values are boxed to Integer, because checkSolved and the listeners cast getTag()
+        // back to Integer. A tag of any other type would throw ClassCastException.
+        group1L1C1.setTag((Integer)savedValue1);
+        group1L1C2.setTag((Integer)savedValue2);
+        group1L1C3.setTag((Integer)savedValue3);
+        group1L1C4.setTag((Integer)savedValue4);
+
+        group1L2C1.setTag((Integer)savedValue5);
+        group1L2C2.setTag((Integer)savedValue6);
+        group1L2C3.setTag((Integer)savedValue7);
+        group1L2C4.setTag((Integer)savedValue8);
+
+        group1L3C1.setTag((Integer)savedValue9);
+        group1L3C2.setTag((Integer)savedValue10);
+        group1L3C3.setTag((Integer)savedValue11);
+        group1L3C4.setTag((Integer)savedValue12);
+
+        group1L4C1.setTag((Integer)savedValue13);
+        group1L4C2.setTag((Integer)savedValue14);
+        group1L4C3.setTag((Integer)savedValue15);
+        group1L4C4.setTag((Integer)savedValue16);
+
+        group1L1C1.setBackgroundResource(R.drawable.changecolor_generic_square_5);
+        group1L1C2.setBackgroundResource(R.drawable.changecolor_generic_square_5);
+        group1L1C3.setBackgroundResource(R.drawable.changecolor_generic_square_5);
+        group1L1C4.setBackgroundResource(R.drawable.changecolor_generic_square_1);
+
+        group1L2C1.setBackgroundResource(R.drawable.changecolor_generic_square_3);
+        group1L2C2.setBackgroundResource(R.drawable.changecolor_generic_square_4);
+        group1L2C3.setBackgroundResource(R.drawable.changecolor_generic_square_1);
+        group1L2C4.setBackgroundResource(R.drawable.changecolor_generic_square_1);
+
+        group1L3C1.setBackgroundResource(R.drawable.changecolor_generic_square_3);
+        group1L3C2.setBackgroundResource(R.drawable.changecolor_generic_square_2);
+        group1L3C3.setBackgroundResource(R.drawable.changecolor_generic_square_2);
+        group1L3C4.setBackgroundResource(R.drawable.changecolor_generic_square_1);
+
+        group1L4C1.setBackgroundResource(R.drawable.changecolor_generic_square_3);
+        group1L4C2.setBackgroundResource(R.drawable.changecolor_generic_square_3);
+        group1L4C3.setBackgroundResource(R.drawable.changecolor_generic_square_2);
+        group1L4C4.setBackgroundResource(R.drawable.changecolor_generic_square_2);
+
+        group2L1C1.setTag((Integer)savedValue17);
+        group2L1C2.setTag((Integer)savedValue18);
+        group2L1C3.setTag((Integer)savedValue19);
+        group2L1C4.setTag((Integer)savedValue20);
+
+        group2L2C1.setTag((Integer)savedValue21);
+        group2L2C2.setTag((Integer)savedValue22);
+        group2L2C3.setTag((Integer)savedValue23);
+        group2L2C4.setTag((Integer)savedValue24);
+
+        group2L3C1.setTag((Integer)savedValue25);
+        group2L3C2.setTag((Integer)savedValue26);
+        group2L3C3.setTag((Integer)savedValue27);
+        group2L3C4.setTag((Integer)savedValue28);
+
+        group2L4C1.setTag((Integer)savedValue29);
+        group2L4C2.setTag((Integer)savedValue30);
+        group2L4C3.setTag((Integer)savedValue31);
+        group2L4C4.setTag((Integer)savedValue32);
+
+        group2L1C1.setBackgroundResource(R.drawable.changecolor_generic_square_4);
+        group2L1C2.setBackgroundResource(R.drawable.changecolor_generic_square_4);
+        group2L1C3.setBackgroundResource(R.drawable.changecolor_generic_square_4);
+        group2L1C4.setBackgroundResource(R.drawable.changecolor_generic_square_3);
+
+        group2L2C1.setBackgroundResource(R.drawable.changecolor_generic_square_6);
+        group2L2C2.setBackgroundResource(R.drawable.changecolor_generic_square_2);
+        group2L2C3.setBackgroundResource(R.drawable.changecolor_generic_square_3);
+        group2L2C4.setBackgroundResource(R.drawable.changecolor_generic_square_3);
+
+        group2L3C1.setBackgroundResource(R.drawable.changecolor_generic_square_6);
+        group2L3C2.setBackgroundResource(R.drawable.changecolor_generic_square_1);
+        group2L3C3.setBackgroundResource(R.drawable.changecolor_generic_square_1);
+        group2L3C4.setBackgroundResource(R.drawable.changecolor_generic_square_3);
+
+        group2L4C1.setBackgroundResource(R.drawable.changecolor_generic_square_6);
+        group2L4C2.setBackgroundResource(R.drawable.changecolor_generic_square_6);
+        group2L4C3.setBackgroundResource(R.drawable.changecolor_generic_square_1);
+        group2L4C4.setBackgroundResource(R.drawable.changecolor_generic_square_1);
+    }
+
+    private int savedValue32;
+
+    /**
+     * Maps a tag from 1 to 6 to its square drawable. Any other value leaves the current background
+     * in place, and a missing tag fails when it is unboxed.
+     */
+    void applyTagBackground(View button)
+    {
+        switch ((Integer)button.getTag())
+        {
+            case 1:
+                button.setBackgroundResource(R.drawable.changecolor_generic_square_1);
+                break;
+
+            case 2:
+                button.setBackgroundResource(R.drawable.changecolor_generic_square_2);
+                break;
+
+            case 3:
+                button.setBackgroundResource(R.drawable.changecolor_generic_square_3);
+                break;
+
+            case 4:
+                button.setBackgroundResource(R.drawable.changecolor_generic_square_4);
+                break;
+
+            case 5:
+                button.setBackgroundResource(R.drawable.changecolor_generic_square_5);
+                break;
+
+            case 6:
+                button.setBackgroundResource(R.drawable.changecolor_generic_square_6);
+                break;
+
+            default:
+                break;
+        }
+    }
+
+    /**
+     * Plays the click sound on every call. When all 32 tags equal their targets, it plays the
+     * success sound, locks the board and reveals the picture.
+     */
+    final boolean checkSolved()
+    {
+        game.playSound(game.soundClick);
+        boolean checked = false;
+
+        // The && chain stops at the first square that differs, so later tags are not read once a
+        // mismatch is found.
+        if((Integer)group1L1C1.getTag() == 4
+                && (Integer)group1L1C2.getTag() == 4
+                && (Integer)group1L1C3.getTag() == 4
+                && (Integer)group1L1C4.getTag() == 3
+                && (Integer)group1L2C1.getTag() == 6
+                && (Integer)group1L2C2.getTag() == 2
+                && (Integer)group1L2C3.getTag() == 3
+                && (Integer)group1L2C4.getTag() == 3
+                && (Integer)group1L3C1.getTag() == 6
+                && (Integer)group1L3C2.getTag() == 1
+                && (Integer)group1L3C3.getTag() == 1
+                && (Integer)group1L3C4.getTag() == 3
+                && (Integer)group1L4C1.getTag() == 6
+                && (Integer)group1L4C2.getTag() == 6
+                && (Integer)group1L4C3.getTag() == 1
+                && (Integer)group1L4C4.getTag() == 1
+
+                && (Integer)group2L1C1.getTag() == 5
+                && (Integer)group2L1C2.getTag() == 5
+                && (Integer)group2L1C3.getTag() == 5
+                && (Integer)group2L1C4.getTag() == 1
+                && (Integer)group2L2C1.getTag() == 3
+                && (Integer)group2L2C2.getTag() == 4
+                && (Integer)group2L2C3.getTag() == 1
+                && (Integer)group2L2C4.getTag() == 1
+                && (Integer)group2L3C1.getTag() == 3
+                && (Integer)group2L3C2.getTag() == 2
+                && (Integer)group2L3C3.getTag() == 2
+                && (Integer)group2L3C4.getTag() == 1
+                && (Integer)group2L4C1.getTag() == 3
+                && (Integer)group2L4C2.getTag() == 3
+                && (Integer)group2L4C3.getTag() == 2
+                && (Integer)group2L4C4.getTag() == 2)
+        {
+            game.playSound(game.soundSuccess);
+            solved = true;
+            checked = true;
+
+            changeColorLayout.setVisibility(View.VISIBLE);
+            changeColorLayout.startAnimation(appearAnimation);
+        }
+
+        return checked;
+    }
+}

@@ -1,0 +1,38 @@
+package com.dranezo.codes100revolution;
+
+import android.view.View;
+
+/**
+ * Tile listener 2.
+ * 
+ */
+class MahjongTileListener2 implements View.OnClickListener {
+	/**
+	 * Reference to this level.
+	 */
+	final MahjongLevel level;
+
+	/**
+	 * Constructor.
+	 * 
+	 * @param level
+	 *            reference to the calling level
+	 */
+	MahjongTileListener2(MahjongLevel level) {
+		this.level = level;
+	}
+
+	@Override
+	public void onClick(View v) {
+		if (level.step != 99) {
+			// Right only directly after tile 1; any other order resets step to 0.
+			if (level.step == 1) {
+				level.game.playSound(level.game.rightSound);
+				level.step++;
+			} else {
+				level.game.playSound(level.game.wrongSound);
+				level.step = 0;
+			}
+		}
+	}
+}

@@ -1,0 +1,24 @@
+package com.dranezo.codes100revolution;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Opens the first level menu page from the main activity on each click.
+ */
+class MainMenuOpenListener implements View.OnClickListener {
+
+	final CodesMainActivityRevolution activity;
+	
+	MainMenuOpenListener(CodesMainActivityRevolution activity) {
+		this.activity = activity;
+	}
+	
+	@Override
+	public void onClick(View view) {
+		Intent intent = new Intent(activity,CodesMenuLevelPage1.class);
+		
+		activity.startActivity(intent);
+	}
+
+}

@@ -1,0 +1,32 @@
+package com.dranezo.codes100revolution;
+
+import android.view.animation.Animation;
+
+class MemoryFlipEndListener implements Animation.AnimationListener {
+	final LevelMemoryGame game;
+	
+	MemoryFlipEndListener(LevelMemoryGame gameReference){
+		game = gameReference;
+	}
+	
+	@Override
+	public void onAnimationStart(Animation animation) {
+	}
+
+	@Override
+	public void onAnimationEnd(Animation animation) {
+		if (!game.canFlip){
+			game.firstCard.startAnimation(game.hitBackAnimation);
+			game.secondCard.startAnimation(game.hitBackAnimation);
+			game.canFlip = true;
+			game.pendingCard = 0;
+			game.firstCard = null;
+			game.secondCard = null;
+			game.checkAllPairsFound();
+		}
+	}
+
+	@Override
+	public void onAnimationRepeat(Animation animation) {
+	}
+}

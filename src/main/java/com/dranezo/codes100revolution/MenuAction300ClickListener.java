@@ -1,0 +1,19 @@
+package com.dranezo.codes100revolution;
+
+import android.view.View;
+
+/**
+ * Sends menu action 300 with no data.
+ */
+class MenuAction300ClickListener implements View.OnClickListener {
+    final CodesViewPrincipalGame game;
+
+    MenuAction300ClickListener(CodesViewPrincipalGame game) {
+        this.game = game;
+    }
+
+    @Override
+    public void onClick(View v) {
+        game.menuHandler.handleAction(300, null);
+    }
+}

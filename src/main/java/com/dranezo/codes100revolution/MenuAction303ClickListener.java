@@ -1,0 +1,19 @@
+package com.dranezo.codes100revolution;
+
+import android.view.View;
+
+/**
+ * Sends menu action 303 with no data.
+ */
+class MenuAction303ClickListener implements View.OnClickListener {
+    final CodesViewPrincipalGame game;
+
+    MenuAction303ClickListener(CodesViewPrincipalGame game) {
+        this.game = game;
+    }
+
+    @Override
+    public void onClick(View v) {
+        game.menuHandler.handleAction(303, null);
+    }
+}

@@ -1,0 +1,19 @@
+package com.dranezo.codes100revolution;
+
+import android.view.View;
+
+/**
+ * Sends menu action 304 with no data.
+ */
+class MenuAction304ClickListener implements View.OnClickListener {
+    final CodesViewPrincipalGame game;
+
+    MenuAction304ClickListener(CodesViewPrincipalGame game) {
+        this.game = game;
+    }
+
+    @Override
+    public void onClick(View v) {
+        game.menuHandler.handleAction(304, null);
+    }
+}

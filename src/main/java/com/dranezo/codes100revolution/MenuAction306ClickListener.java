@@ -1,0 +1,19 @@
+package com.dranezo.codes100revolution;
+
+import android.view.View;
+
+/**
+ * Sends menu action 306 with no data.
+ */
+class MenuAction306ClickListener implements View.OnClickListener {
+    final CodesViewPrincipalGame game;
+
+    MenuAction306ClickListener(CodesViewPrincipalGame game) {
+        this.game = game;
+    }
+
+    @Override
+    public void onClick(View v) {
+        game.menuHandler.handleAction(306, null);
+    }
+}

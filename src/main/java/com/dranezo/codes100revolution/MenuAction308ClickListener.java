@@ -1,0 +1,19 @@
+package com.dranezo.codes100revolution;
+
+import android.view.View;
+
+/**
+ * Sends menu action 308 with no data.
+ */
+class MenuAction308ClickListener implements View.OnClickListener {
+    final CodesViewPrincipalGame game;
+
+    MenuAction308ClickListener(CodesViewPrincipalGame game) {
+        this.game = game;
+    }
+
+    @Override
+    public void onClick(View v) {
+        game.menuHandler.handleAction(308, null);
+    }
+}

@@ -1,0 +1,19 @@
+package com.dranezo.codes100revolution;
+
+import android.view.View;
+
+/**
+ * Sends menu action 309 with no data.
+ */
+class MenuAction309ClickListener implements View.OnClickListener {
+    final CodesViewPrincipalGame game;
+
+    MenuAction309ClickListener(CodesViewPrincipalGame game) {
+        this.game = game;
+    }
+
+    @Override
+    public void onClick(View v) {
+        game.menuHandler.handleAction(309, null);
+    }
+}

@@ -1,0 +1,19 @@
+package com.dranezo.codes100revolution;
+
+import android.view.View;
+
+/**
+ * Sends menu action 310 with the current menuActionData, which is read at click time.
+ */
+class MenuAction310ClickListener implements View.OnClickListener {
+    final CodesViewPrincipalGame game;
+
+    MenuAction310ClickListener(CodesViewPrincipalGame game) {
+        this.game = game;
+    }
+
+    @Override
+    public void onClick(View v) {
+        game.menuHandler.handleAction(310, game.menuActionData);
+    }
+}

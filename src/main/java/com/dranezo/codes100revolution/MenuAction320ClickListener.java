@@ -1,0 +1,19 @@
+package com.dranezo.codes100revolution;
+
+import android.view.View;
+
+/**
+ * Sends menu action 320 with no data.
+ */
+class MenuAction320ClickListener implements View.OnClickListener {
+    final CodesViewPrincipalGame game;
+
+    MenuAction320ClickListener(CodesViewPrincipalGame game) {
+        this.game = game;
+    }
+
+    @Override
+    public void onClick(View v) {
+        game.menuHandler.handleAction(320, null);
+    }
+}

@@ -1,0 +1,22 @@
+package com.dranezo.codes100revolution;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Only closes the purchase dialog. The game field is stored but never read here.
+ */
+class PackageBoughtOkClickListener implements View.OnClickListener {
+    final CodesViewPrincipalGame game;
+    final Dialog dialog;
+
+    PackageBoughtOkClickListener(CodesViewPrincipalGame g, Dialog d) {
+        game = g;
+        dialog = d;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dismiss();
+    }
+}

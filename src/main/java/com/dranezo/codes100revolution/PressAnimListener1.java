@@ -1,0 +1,27 @@
+package com.dranezo.codes100revolution;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Animates action300Button while pressed, whichever view received the touch.
+ */
+class PressAnimListener1 implements View.OnTouchListener {
+    final CodesViewPrincipalGame game;
+
+    PressAnimListener1(CodesViewPrincipalGame game) {
+        this.game = game;
+    }
+
+    @Override
+    public boolean onTouch(View v, MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN)
+            game.action300Button.startAnimation(game.buttonPressAnimation);
+
+        else if (event.getAction() == MotionEvent.ACTION_UP) {
+            game.action300Button.clearAnimation();
+            game.action300Button.invalidate();
+        }
+        return false;
+    }
+}

@@ -1,0 +1,27 @@
+package com.dranezo.codes100revolution;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Animates action321Button while pressed, no matter which view was touched.
+ */
+class PressAnimListener12 implements View.OnTouchListener {
+    final CodesViewPrincipalGame game;
+
+    PressAnimListener12(CodesViewPrincipalGame game) {
+        this.game = game;
+    }
+
+    @Override
+    public boolean onTouch(View v, MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN)
+            game.action321Button.startAnimation(game.buttonPressAnimation);
+
+        else if (event.getAction() == MotionEvent.ACTION_UP) {
+            game.action321Button.clearAnimation();
+            game.action321Button.invalidate();
+        }
+        return false;
+    }
+}

@@ -1,0 +1,27 @@
+package com.dranezo.codes100revolution;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Animates action301Button while pressed, no matter which view was touched.
+ */
+class PressAnimListener2 implements View.OnTouchListener {
+    final CodesViewPrincipalGame game;
+
+    PressAnimListener2(CodesViewPrincipalGame game) {
+        this.game = game;
+    }
+
+    @Override
+    public boolean onTouch(View v, MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN)
+            game.action301Button.startAnimation(game.buttonPressAnimation);
+
+        else if (event.getAction() == MotionEvent.ACTION_UP) {
+            game.action301Button.clearAnimation();
+            game.action301Button.invalidate();
+        }
+        return false;
+    }
+}

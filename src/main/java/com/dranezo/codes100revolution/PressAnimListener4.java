@@ -1,0 +1,27 @@
+package com.dranezo.codes100revolution;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Animates action303Button while pressed, no matter which view was touched.
+ */
+class PressAnimListener4 implements View.OnTouchListener {
+    final CodesViewPrincipalGame game;
+
+    PressAnimListener4(CodesViewPrincipalGame game) {
+        this.game = game;
+    }
+
+    @Override
+    public boolean onTouch(View v, MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN)
+            game.action303Button.startAnimation(game.buttonPressAnimation);
+
+        else if (event.getAction() == MotionEvent.ACTION_UP) {
+            game.action303Button.clearAnimation();
+            game.action303Button.invalidate();
+        }
+        return false;
+    }
+}

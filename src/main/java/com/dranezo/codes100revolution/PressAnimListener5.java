@@ -1,0 +1,27 @@
+package com.dranezo.codes100revolution;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Animates action304Button while pressed, no matter which view was touched.
+ */
+class PressAnimListener5 implements View.OnTouchListener {
+    final CodesViewPrincipalGame game;
+
+    PressAnimListener5(CodesViewPrincipalGame game) {
+        this.game = game;
+    }
+
+    @Override
+    public boolean onTouch(View v, MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN)
+            game.action304Button.startAnimation(game.buttonPressAnimation);
+
+        else if (event.getAction() == MotionEvent.ACTION_UP) {
+            game.action304Button.clearAnimation();
+            game.action304Button.invalidate();
+        }
+        return false;
+    }
+}

@@ -1,0 +1,27 @@
+package com.dranezo.codes100revolution;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Animates action305Button while pressed, no matter which view was touched.
+ */
+class PressAnimListener6 implements View.OnTouchListener {
+    final CodesViewPrincipalGame game;
+
+    PressAnimListener6(CodesViewPrincipalGame game) {
+        this.game = game;
+    }
+
+    @Override
+    public boolean onTouch(View v, MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN)
+            game.action305Button.startAnimation(game.buttonPressAnimation);
+
+        else if (event.getAction() == MotionEvent.ACTION_UP) {
+            game.action305Button.clearAnimation();
+            game.action305Button.invalidate();
+        }
+        return false;
+    }
+}

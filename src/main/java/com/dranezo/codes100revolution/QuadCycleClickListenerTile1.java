@@ -1,0 +1,49 @@
+package com.dranezo.codes100revolution;
+
+import android.view.View;
+
+/*Concrete implementation of the click listeners of the buttons for cycling the 
+ * quadruple cycle buttons. This buttons cycle the tags of 4 tiles from 1 to 6 using one button.
+ * */
+class QuadCycleClickListenerTile1 implements View.OnClickListener {
+
+	final LevelScreen73 screen;
+
+	QuadCycleClickListenerTile1(LevelScreen73 screen) {
+		this.screen = screen;
+	}
+
+	@Override
+	public void onClick(View v) {
+		
+		/*If the screen is not locked, rotate the tiles in the corresponding set 
+		 * and refresh the associated images*/
+		if(!this.screen.locked){
+			// Only tile1's tag is read; the other three tiles are overwritten with the same value,
+			// so the four always move together. The cast fails unless the tag is an Integer.
+			int index = (Integer) this.screen.tile1.getTag();
+			// Wraps 6 back to 1, so tags stay within 1 to 6. A tag above 6 is still incremented
+			// and never wraps.
+			if (index == 6) {
+				this.screen.tile1.setTag(1);
+				this.screen.tile2.setTag(1);
+				this.screen.tile3.setTag(1);
+				this.screen.tile4.setTag(1);
+
+			} else {
+				this.screen.tile1.setTag(index + 1);
+				this.screen.tile2.setTag(index + 1);
+				this.screen.tile3.setTag(index + 1);
+				this.screen.tile4.setTag(index + 1);
+			}
+			screen.refreshTile(screen.tile1);
+			screen.refreshTile(screen.tile2);
+			screen.refreshTile(screen.tile3);
+			screen.refreshTile(screen.tile4);
+			// Runs after every tile is refreshed, so the board is checked against the new tags.
+			screen.updateBoard();
+		}
+
+	}
+
+}

@@ -1,0 +1,18 @@
+package com.dranezo.codes100revolution;
+
+/**
+ * Runs on the UI thread and sets button3 to balloon drawable 2.
+ */
+class RevealSlot2Balloon2D
+implements Runnable {
+    final BalloonRevealThread thread;
+
+    RevealSlot2Balloon2D(BalloonRevealThread revealThread) {
+        this.thread = revealThread;
+    }
+
+    @Override
+    public void run() {
+        this.thread.owner.button3.setBackgroundResource(R.drawable.ballon_generic_ballon_2);
+    }
+}

@@ -1,0 +1,18 @@
+package com.dranezo.codes100revolution;
+
+import android.content.DialogInterface;
+
+class SecondChoiceIndexListener implements android.content.DialogInterface.OnClickListener {
+	final BatonnetLevel owner;
+
+	SecondChoiceIndexListener(BatonnetLevel batonnetLevel) {
+		this.owner = batonnetLevel;
+	}
+	
+	/**
+	 * The index starts at zero, so it is shifted by one: index 0 gives one baton.
+	 */
+	public void onClick(DialogInterface arg0, int arg1) {
+		owner.pickCount = arg1 + 1;
+		}
+}

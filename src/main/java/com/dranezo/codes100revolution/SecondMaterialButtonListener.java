@@ -1,0 +1,33 @@
+package com.dranezo.codes100revolution;
+
+import android.view.View;
+
+/**
+ * Click handler that always cycles the second material button through three backgrounds: wood,
+ * stone, metal, then back to 0.
+ */
+class SecondMaterialButtonListener implements View.OnClickListener {
+    final Level61ButtonsScreen panel;
+
+    SecondMaterialButtonListener(Level61ButtonsScreen level61ButtonsScreenArg) {
+        panel = level61ButtonsScreenArg;
+    }
+
+    public void onClick(View v) {
+        panel.game.playSound(panel.game.soundClick);
+        if (panel.vibrator != null) {
+            panel.vibrator.vibrate(100);
+        }
+        if (panel.materialState2 == 0) {
+            panel.materialButton2.setBackgroundResource(R.drawable.button_generic_wood);
+            panel.materialState2++;
+        } else if (panel.materialState2 == 1) {
+            panel.materialButton2.setBackgroundResource(R.drawable.button_generic_stone);
+            panel.materialState2++;
+        } else {
+            // States other than 0 or 1 also land here and wrap to 0.
+            panel.materialButton2.setBackgroundResource(R.drawable.button_generic_metal);
+            panel.materialState2 = 0;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.dranezo.codes100revolution;
+
+import android.content.DialogInterface;
+
+class SetFlagDismissListener implements DialogInterface.OnClickListener {
+	final BatonnetLevel owner;
+
+	SetFlagDismissListener(BatonnetLevel batonnetLevel) {
+		this.owner = batonnetLevel;
+	}
+	
+	/**
+	 * Closing this dialog lets the next turn start, then dismisses it.
+	 */
+	public void onClick(DialogInterface arg0, int arg1) {
+		this.owner.canStartTurn = true;
+         arg0.dismiss(); }
+}

@@ -1,0 +1,32 @@
+package com.dranezo.codes100revolution;
+
+/**
+ * Forwards each swipe on grid cell 102 to the keypad.
+ */
+class SquareTouchListenerL1C2 extends LevelNavigator {
+    final PuzzleSquareLevel keypad;
+
+    SquareTouchListenerL1C2(PuzzleSquareLevel puzzleSquareLevelArg) {
+        keypad = puzzleSquareLevelArg;
+    }
+
+    @Override
+    public void onSwipeRight() {
+        keypad.swipeRight(102);
+    }
+
+    @Override
+    public void onSwipeLeft() {
+        keypad.swipeLeft(102);
+    }
+
+    @Override
+    public void onSwipeUp() {
+        keypad.swipeUp(102);
+    }
+
+    @Override
+    public void onSwipeDown() {
+        keypad.swipeDown(102);
+    }
+}

@@ -1,0 +1,32 @@
+package com.dranezo.codes100revolution;
+
+/**
+ * Forwards each swipe on grid cell 202 to the keypad.
+ */
+class SquareTouchListenerL2C2 extends LevelNavigator {
+    final PuzzleSquareLevel keypad;
+
+    SquareTouchListenerL2C2(PuzzleSquareLevel puzzleSquareLevelArg) {
+        keypad = puzzleSquareLevelArg;
+    }
+
+    @Override
+    public void onSwipeRight() {
+        keypad.swipeRight(202);
+    }
+
+    @Override
+    public void onSwipeLeft() {
+        keypad.swipeLeft(202);
+    }
+
+    @Override
+    public void onSwipeUp() {
+        keypad.swipeUp(202);
+    }
+
+    @Override
+    public void onSwipeDown() {
+        keypad.swipeDown(202);
+    }
+}

@@ -1,0 +1,32 @@
+package com.dranezo.codes100revolution;
+
+/**
+ * Forwards each swipe on grid cell 303 to the keypad.
+ */
+class SquareTouchListenerL3C3 extends LevelNavigator {
+    final PuzzleSquareLevel keypad;
+
+    SquareTouchListenerL3C3(PuzzleSquareLevel puzzleSquareLevelArg) {
+        keypad = puzzleSquareLevelArg;
+    }
+
+    @Override
+    public void onSwipeRight() {
+        keypad.swipeRight(303);
+    }
+
+    @Override
+    public void onSwipeLeft() {
+        keypad.swipeLeft(303);
+    }
+
+    @Override
+    public void onSwipeUp() {
+        keypad.swipeUp(303);
+    }
+
+    @Override
+    public void onSwipeDown() {
+        keypad.swipeDown(303);
+    }
+}

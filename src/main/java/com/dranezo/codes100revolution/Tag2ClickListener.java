@@ -1,0 +1,34 @@
+package com.dranezo.codes100revolution;
+
+import android.view.View;
+
+class Tag2ClickListener implements View.OnClickListener {
+	final TagLevel49Page panel;
+
+	Tag2ClickListener(TagLevel49Page object) {
+		panel = object;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// Any click after a solve clears the solved marker before toggling, so the next
+		// checkSolved call starts from an unsolved state.
+		if (panel.solved) {
+			panel.answerSlot
+					.setBackgroundResource(R.drawable.transparent);
+			panel.solved = false;
+		}
+		if (panel.tag2On) {
+			panel.tag2On = false;
+			panel.tagButton2
+					.setBackgroundResource(R.drawable.tag_generic_tag_blue_2);
+		} else {
+			panel.tag2On = true;
+			panel.tagButton2
+					.setBackgroundResource(R.drawable.tag_generic_tag_red_2);
+		}
+		// Runs after every toggle, so the solved state always reflects the current set of tag
+		// flags.
+		panel.checkSolved();
+	}
+}

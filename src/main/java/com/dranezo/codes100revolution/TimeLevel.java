@@ -1,0 +1,113 @@
+package com.dranezo.codes100revolution;
+
+import android.widget.LinearLayout;
+
+import java.util.Date;
+
+public final class TimeLevel extends GameLevel {
+
+	private final int levelId = 76;
+	private String answer = "";
+	private LinearLayout layout;
+	private Date now;
+	private int timeValue;
+
+	public TimeLevel(CodesViewPrincipalGame theGame) {
+		super(theGame);
+		resetProgress();
+	}
+
+	@Override
+	public int getPenalty() {
+		return levelId;
+	}
+
+	@Override
+	public void resetProgress() {
+		count = 0;
+	}
+
+	@Override
+	public int getScoreBonus() {
+		return R.layout.level_rev_generic;
+	}
+
+	@Override
+	public void resetState() {
+		count = 0;
+	}
+
+	@Override
+	public void onStart() {
+		layout = (LinearLayout) game.findViewById(R.id.Level_rev_generic_1);
+		layout.setBackgroundResource(R.drawable.time_generic_background);
+		// The time is captured once at start, and both checkCode and getHint use it.
+		now = new Date();
+	}
+
+	@Override
+	public void onResume() {
+
+	}
+
+	@Override
+	public boolean checkCode(String code) {
+		// Despite the names, these hold hour and minute. For example, 9:05 gives the answer "0905"
+		// and a timeValue of 905.
+		int timeInMinutes =now.getHours();
+		int timeInSeconds = now.getMinutes();
+		if (timeInMinutes < 10) {
+			answer = "0";
+		} else {
+			answer = "";
+		}
+		answer += timeInMinutes;
+		if (timeInSeconds < 10) {
+			answer += "0";
+		}
+		answer += timeInSeconds;
+		timeValue = timeInMinutes * 100 + timeInSeconds;
+		// Non-digit input of length 4 makes Integer.valueOf throw.
+		if(code.length() == 4){
+			int timer = Integer.valueOf(code) - timeValue;
+			// Accepts a difference of up to 2 in the HHMM number. For 905, codes from 0903 to 0907
+			// pass. Across an hour boundary the difference jumps, so 0959 against 1000 does not
+			// pass.
+			if(timer<3 && timer>-3){
+				return true;
+			}else{
+				return false;
+			}
+		}else{
+			return false;
+		}
+		
+	}
+
+	@Override
+	public String getName() {
+		return game.getString(R.string.s_indice1_level076);
+	}
+
+	@Override
+	public String getDescription() {
+		return game.getString(R.string.s_indice2_level076);
+	}
+
+	@Override
+	public String getHint() {
+		int timeInMinutes =now.getHours();
+		int timeInSeconds = now.getMinutes();
+		if (timeInMinutes < 10) {
+			answer = "0";
+		} else {
+			answer = "";
+		}
+		answer += timeInMinutes;
+		if (timeInSeconds < 10) {
+			answer += "0";
+		}
+		answer += timeInSeconds;
+		return answer;
+	}
+}
