@@ -14,7 +14,7 @@ class AnimalClickListener implements View.OnClickListener {
 		// Only the first correct press per animal counts. The press sets ready to true, and the
 		// thread clears it again for the next animal.
 		if (!level.ready){
-			level.game.playSound(level.game.clickSound);
+			level.game.playSound(level.game.click7Sound);
 			level.progress++;
 			// Lights one bar per correct press. On the fifth press it completes, stops the cycle,
 			// disables the buttons and fades the bars.
@@ -32,7 +32,7 @@ class AnimalClickListener implements View.OnClickListener {
 				level.indicator4.setBackgroundResource(R.drawable.rocket_generic_indication_green);
 				break;
 			case 5:
-				level.game.playSound(level.game.completeSound);
+				level.game.playSound(level.game.levelWin4Sound);
 				level.indicator5.setBackgroundResource(R.drawable.rocket_generic_indication_green);
 				level.running = false;
 				if(level.cycleThread!=null){

@@ -12,7 +12,7 @@ class AnimalResetListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// a wrong button was clicked so we reset the whole progress
-		level.game.playSound(level.game.resetSound);
+		level.game.playSound(level.game.electricBuzzSound);
 		// Sets progress back to zero and allows a later correct press to count. All bars turn
 		// black.
 		level.progress = 0;

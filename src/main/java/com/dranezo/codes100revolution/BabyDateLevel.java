@@ -11,7 +11,7 @@ import java.util.Random;
  * Age level. Today's day and month are shown with a birth year, and the code is the age that year
  * implies.
  */
-public final class BabyDateLevel extends GameProgress
+public final class BabyDateLevel extends GameLevel
 {
 	private final int levelId = 24;
 	
@@ -57,14 +57,14 @@ public final class BabyDateLevel extends GameProgress
 		
 		// A stored value of 0 means no age has been chosen yet. The first pick is saved, so the
 		// same age comes back on every later start.
-		final int preference = GameStateStore.getInt("s_store_data_level_baby");
+		final int preference = Prefs.getInt("s_store_data_level_baby");
 		int age;
 		if(preference == 0)
 		{
 			final Random random = new Random();
 			// nextInt(19) returns 0..18, so the age is 17..35.
 			age = 17 + random.nextInt(36 - 17);
-			GameStateStore.setInt("s_store_data_level_baby", age);
+			Prefs.setInt("s_store_data_level_baby", age);
 		}
 		else
 		{

@@ -53,6 +53,6 @@ extends Thread {
         catch (InterruptedException e) {
         }
         // Reached on both normal completion and interrupt, so the owner can start a new sequence.
-        this.owner.balloonRevealRunning = false;
+        this.owner.button3Used = false;
     }
 }

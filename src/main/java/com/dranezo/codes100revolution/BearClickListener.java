@@ -24,11 +24,11 @@ class BearClickListener implements View.OnClickListener {
 		case 1:
 		case 4:
 		case 8:
-			trader.game.playSound(trader.game.soundStep);
+			trader.game.playSound(trader.game.click3Sound);
 			trader.step++;
 			break;
 		case 9:
-			trader.game.playSound(trader.game.soundSuccess);
+			trader.game.playSound(trader.game.levelWin6Sound);
 			trader.step++;
 			// Hides background3 on completion, and the filled animation keeps it hidden.
 			trader.background3.startAnimation(trader.vanishAnimation);
@@ -36,7 +36,7 @@ class BearClickListener implements View.OnClickListener {
 		case 10: //Succeed !
 			break;
 		default: //reset
-			trader.game.playSound(trader.game.soundError);
+			trader.game.playSound(trader.game.electricBuzzSound);
 			trader.step = 0;
 			break;
 		}

@@ -19,7 +19,7 @@ class BillingRequestTask implements Runnable {
     public void run() {
         try {
             activity.billingService
-                    .b(3,
+                    .consumePurchase(3,
                             activity.getPackageName(), payload);
         } catch (RemoteException e) {
             e.printStackTrace();

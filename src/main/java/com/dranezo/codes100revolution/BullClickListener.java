@@ -25,13 +25,13 @@ class BullClickListener implements View.OnClickListener {
 		case 4:
 		case 8:
 		case 9:
-			trader.game.playSound(trader.game.soundError);
+			trader.game.playSound(trader.game.electricBuzzSound);
 			trader.step = 1;
 			break;
 		case 10:
 			break;
 		default:
-			trader.game.playSound(trader.game.soundStep);
+			trader.game.playSound(trader.game.click3Sound);
 			trader.step++;
 			break;
 		}

@@ -14,7 +14,7 @@ class ClickListenerL1C1 implements View.OnClickListener {
 	}
 
 	public void onClick(View aView) {
-		screen.game.playSound(screen.game.clickSound);		
+		screen.game.playSound(screen.game.click3Sound);		
 
 		// A missing vibrator service is skipped, so the click still registers.
 		if (screen.vibrator!=null)

@@ -14,7 +14,7 @@ class ClickListenerL2C3 implements View.OnClickListener {
 	}
 
 	public void onClick(View aView) {
-		screen.game.playSound(screen.game.clickSound);
+		screen.game.playSound(screen.game.click3Sound);
 		
 		if (screen.vibrator!=null)
 			screen.vibrator.vibrate(100);	

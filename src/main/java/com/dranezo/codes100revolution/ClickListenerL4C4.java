@@ -14,7 +14,7 @@ class ClickListenerL4C4 implements View.OnClickListener {
 	}
 
 	public void onClick(View aView) {
-		screen.game.playSound(screen.game.clickSound);
+		screen.game.playSound(screen.game.click3Sound);
 		
 		// Vibration is optional; a null service is skipped.
 		if (screen.vibrator!=null)

@@ -100,7 +100,7 @@ public class CodesMainActivityRevolution extends Activity {
 
 		final AdRequest request = new AdRequest.Builder().addNetworkExtrasBundle(AdColonyAdapter.class, adColonyParams)
 				.addNetworkExtrasBundle(AdMobAdapter.class, adColonyParams).build();
-		rewardedVideoAd.loadAd("YOUR_ADMOB_REWARDED_AD_UNIT_ID", new AdRequest.Builder().build());
+		rewardedVideoAd.loadAd("YOUR_ADMOB_REWARDED_AD_UNIT_ID", request);
 
 		return true;
 	}
@@ -298,7 +298,7 @@ public class CodesMainActivityRevolution extends Activity {
 
 		if (!Prefs.getSoundMute()) {
 			// Remise en route de la musique de niveau si le son est demande
-			((CodesApplication) getApplication()).a();
+			((CodesApplication) getApplication()).startMusic();
 		}
 
 		if (90000 + Prefs.getInt("s_store_data_current_level") <= 90001) {
@@ -322,7 +322,7 @@ public class CodesMainActivityRevolution extends Activity {
 
 		if (!Prefs.getSoundMute()) {
 			// Pour couper la musique lorsque l'on quitte l'activité
-			((CodesApplication) getApplication()).b();
+			((CodesApplication) getApplication()).stopMusic();
 		}
 	}
 
@@ -421,20 +421,20 @@ public class CodesMainActivityRevolution extends Activity {
 		dialog.show();
 	}
 
-	public boolean isRewardedAdReady() {
+	public boolean isGiftAvailable() {
 		if (rewardedVideoAd == null)
 			return false;
 
 		return rewardedVideoAd.isLoaded();
 	}
 
-	public void showRewardedAd() {
+	public void claimGift() {
 		if (rewardedVideoAd.isLoaded()) {
 			rewardedVideoAd.show();
 
 			facebookButton.clearAnimation();
 			if (!Prefs.getSoundMute()) {
-				((CodesApplication) activity.getApplication()).b();
+				((CodesApplication) activity.getApplication()).stopMusic();
 			}
 		}
 	}
@@ -486,7 +486,7 @@ public class CodesMainActivityRevolution extends Activity {
 		launchPurchase(currentLockPackage);
 	}
 
-	private void showPackageBoughtDialog(int packageNumber) {
+	void showPackageBoughtDialog(int packageNumber) {
 		// Chargement de l'objet permettant de générer une boite de dialogue
 		// vierge
 		Dialog dialog = new Dialog(this);
@@ -526,7 +526,7 @@ public class CodesMainActivityRevolution extends Activity {
 		// dialogue d'information
 		Button bt = (Button) dialog.findViewById(R.id.custom_dialog_popup_button);
 		bt.setTypeface(typeface, Typeface.BOLD);
-		bt.setOnClickListener(new DismissDialogListener(this, dialog));
+		bt.setOnClickListener(new DialogDismissListener3(this, dialog));
 		bt.setOnTouchListener(new MenuPressTouchListener(this));
 
 		// Affichage de la boite de dialogue sur l'écran
@@ -562,7 +562,7 @@ public class CodesMainActivityRevolution extends Activity {
 					alertDialog.setTitle(getString(R.string.s_error));
 					alertDialog.setMessage(getString(R.string.s_problem_during_processing));
 
-					alertDialog.setPositiveButton(getString(R.string.s_ok), new DismissDialogListener2Placeholder(this));
+					alertDialog.setPositiveButton(getString(R.string.s_ok), new DismissDialogListener(this));
 					AlertDialog alert = alertDialog.create();
 					alert.show();
 					break;
@@ -596,7 +596,7 @@ public class CodesMainActivityRevolution extends Activity {
 		}
 	}
 
-	private void consumePurchaseAsync(String tokenID) {
+	void consumePurchaseAsync(String tokenID) {
 		new Thread(new BillingRequestTask(this, tokenID)).start();
 	}
 

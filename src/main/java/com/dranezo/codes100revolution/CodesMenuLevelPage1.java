@@ -436,7 +436,7 @@ public class CodesMenuLevelPage1 extends Activity {
 	    
 	 // Sound on start
 	    if(!Prefs.getSoundMute()){
-			((CodesApplication)this.getApplication()).startSound();
+			((CodesApplication)this.getApplication()).startMusic();
 	    }
 	}
 	
@@ -446,7 +446,7 @@ public class CodesMenuLevelPage1 extends Activity {
 	    
 	 // Sound on stop
 	    if(!Prefs.getSoundMute()){
-		    ((CodesApplication)this.getApplication()).stopSound();
+		    ((CodesApplication)this.getApplication()).stopMusic();
 	    }
 	}
 	

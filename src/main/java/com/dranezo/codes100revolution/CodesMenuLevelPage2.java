@@ -388,7 +388,7 @@ public class CodesMenuLevelPage2 extends Activity {
 	    
 	 // Sound on start
 	    if(!Prefs.getSoundMute()){
-			((CodesApplication)this.getApplication()).startSound();
+			((CodesApplication)this.getApplication()).startMusic();
 	    }
 	}
 	
@@ -398,7 +398,7 @@ public class CodesMenuLevelPage2 extends Activity {
 	    
 	    // Sound on stop
 	    if(!Prefs.getSoundMute()){
-		    ((CodesApplication)this.getApplication()).stopSound();
+		    ((CodesApplication)this.getApplication()).stopMusic();
 	    }
 	}
 	

@@ -96,14 +96,14 @@ public class CodesMenuLevelPage3 extends Activity {
 		level60Button.setTypeface(typeface,Typeface.NORMAL);
 
 		pageLayout = (LinearLayout)findViewById(R.id.ViewMenu_level_page3);
-		pageLayout.setOnTouchListener(new Page3LayoutTouchListener(this));
+		pageLayout.setOnTouchListener(new Page3Navigator(this));
 
-		menuButton.setOnClickListener(new Page3MenuClickListener(this));
-		menuButton.setOnTouchListener(new Page3MenuTouchListener(this));
-		nextButton.setOnClickListener(new Page3NextClickListener(this));
-		previousButton.setOnClickListener(new Page3PreviousClickListener(this));
-		previousButton.setOnTouchListener(new Page3PreviousTouchListener(this));
-		nextButton.setOnTouchListener(new Page3NextTouchListener(this));
+		menuButton.setOnClickListener(new Page3ExitVibrateListener(this));
+		menuButton.setOnTouchListener(new Page3MenuButtonTouchListener(this));
+		nextButton.setOnClickListener(new Page3VibrateToLevel4Listener(this));
+		previousButton.setOnClickListener(new Page3VibrateToLevel2Listener(this));
+		previousButton.setOnTouchListener(new Page3PreviousButtonTouchListener(this));
+		nextButton.setOnTouchListener(new Page3NextButtonTouchListener(this));
 
 		// A level beyond this page means every button here is unlocked and none is current. 999 is
 		// a sentinel that enters the switch at the top case, so a value of 61 or 500 unlocks all
@@ -131,133 +131,133 @@ public class CodesMenuLevelPage3 extends Activity {
 				level60Button.setBackgroundResource(R.drawable.menu_level_indication_big_current);
 				current=false;
 			}
-			level60Button.setOnClickListener(new Page3Level60ClickListener(this));
+			level60Button.setOnClickListener(new Page3StartGame90060Listener(this));
 		case 59:
 			level59Button.setBackgroundResource(R.drawable.menu_level_indication_big_unlock);
 			if (current){
 				level59Button.setBackgroundResource(R.drawable.menu_level_indication_big_current);
 				current=false;
 			}
-			level59Button.setOnClickListener(new Page3Level59ClickListener(this));
+			level59Button.setOnClickListener(new Page3StartGame90059Listener(this));
 		case 58:
 			level58Button.setBackgroundResource(R.drawable.menu_level_indication_big_unlock);
 			if (current){
 				level58Button.setBackgroundResource(R.drawable.menu_level_indication_big_current);
 				current=false;
 			}
-			level58Button.setOnClickListener(new Page3Level58ClickListener(this));
+			level58Button.setOnClickListener(new Page3StartGame90058Listener(this));
 		case 57:
 			level57Button.setBackgroundResource(R.drawable.menu_level_indication_big_unlock);
 			if (current){
 				level57Button.setBackgroundResource(R.drawable.menu_level_indication_big_current);
 				current=false;
 			}
-			level57Button.setOnClickListener(new Page3Level57ClickListener(this));
+			level57Button.setOnClickListener(new Page3StartGame90057Listener(this));
 		case 56:
 			level56Button.setBackgroundResource(R.drawable.menu_level_indication_big_unlock);
 			if (current){
 				level56Button.setBackgroundResource(R.drawable.menu_level_indication_big_current);
 				current=false;
 			}
-			level56Button.setOnClickListener(new Page3Level56ClickListener(this));
+			level56Button.setOnClickListener(new Page3StartGame90056Listener(this));
 		case 55:
 			level55Button.setBackgroundResource(R.drawable.menu_level_indication_big_unlock);
 			if (current){
 				level55Button.setBackgroundResource(R.drawable.menu_level_indication_big_current);
 				current=false;
 			}
-			level55Button.setOnClickListener(new Page3Level55ClickListener(this));
+			level55Button.setOnClickListener(new Page3StartGame90055Listener(this));
 		case 54:
 			level54Button.setBackgroundResource(R.drawable.menu_level_indication_big_unlock);
 			if (current){
 				level54Button.setBackgroundResource(R.drawable.menu_level_indication_big_current);
 				current=false;
 			}
-			level54Button.setOnClickListener(new Page3Level54ClickListener(this));
+			level54Button.setOnClickListener(new Page3StartGame90054Listener(this));
 		case 53:
 			level53Button.setBackgroundResource(R.drawable.menu_level_indication_big_unlock);
 			if (current){
 				level53Button.setBackgroundResource(R.drawable.menu_level_indication_big_current);
 				current=false;
 			}
-			level53Button.setOnClickListener(new Page3Level53ClickListener(this));
+			level53Button.setOnClickListener(new Page3StartGame90053Listener(this));
 		case 52:
 			level52Button.setBackgroundResource(R.drawable.menu_level_indication_big_unlock);
 			if (current){
 				level52Button.setBackgroundResource(R.drawable.menu_level_indication_big_current);
 				current=false;
 			}
-			level52Button.setOnClickListener(new Page3Level52ClickListener(this));
+			level52Button.setOnClickListener(new Page3StartGame90052Listener(this));
 		case 51:
 			level51Button.setBackgroundResource(R.drawable.menu_level_indication_big_unlock);
 			if (current){
 				level51Button.setBackgroundResource(R.drawable.menu_level_indication_big_current);
 				current=false;
 			}
-			level51Button.setOnClickListener(new Page3Level51ClickListener(this));
+			level51Button.setOnClickListener(new Page3StartGame90051Listener(this));
 		case 50:
 			level50Button.setBackgroundResource(R.drawable.menu_level_indication_big_unlock);
 			if (current){
 				level50Button.setBackgroundResource(R.drawable.menu_level_indication_big_current);
 				current=false;
 			}
-			level50Button.setOnClickListener(new Page3Level50ClickListener(this));
+			level50Button.setOnClickListener(new Page3StartGame90050Listener(this));
 		case 49:
 			level49Button.setBackgroundResource(R.drawable.menu_level_indication_big_unlock);
 			if (current){
 				level49Button.setBackgroundResource(R.drawable.menu_level_indication_big_current);
 				current=false;
 			}
-			level49Button.setOnClickListener(new Page3Level49ClickListener(this));
+			level49Button.setOnClickListener(new Page3StartGame90049Listener(this));
 		case 48:
 			level48Button.setBackgroundResource(R.drawable.menu_level_indication_big_unlock);
 			if (current){
 				level48Button.setBackgroundResource(R.drawable.menu_level_indication_big_current);
 				current=false;
 			}
-			level48Button.setOnClickListener(new Page3Level48ClickListener(this));
+			level48Button.setOnClickListener(new Page3StartGame90048Listener(this));
 		case 47:
 			level47Button.setBackgroundResource(R.drawable.menu_level_indication_big_unlock);
 			if (current){
 				level47Button.setBackgroundResource(R.drawable.menu_level_indication_big_current);
 				current=false;
 			}
-			level47Button.setOnClickListener(new Page3Level47ClickListener(this));
+			level47Button.setOnClickListener(new Page3StartGame90047Listener(this));
 		case 46:
 			level46Button.setBackgroundResource(R.drawable.menu_level_indication_big_unlock);
 			if (current){
 				level46Button.setBackgroundResource(R.drawable.menu_level_indication_big_current);
 				current=false;
 			}
-			level46Button.setOnClickListener(new Page3Level46ClickListener(this));
+			level46Button.setOnClickListener(new Page3StartGame90046Listener(this));
 		case 45:
 			level45Button.setBackgroundResource(R.drawable.menu_level_indication_big_unlock);
 			if (current){
 				level45Button.setBackgroundResource(R.drawable.menu_level_indication_big_current);
 				current=false;
 			}
-			level45Button.setOnClickListener(new Page3Level45ClickListener(this));
+			level45Button.setOnClickListener(new Page3StartGame90045Listener(this));
 		case 44:
 			level44Button.setBackgroundResource(R.drawable.menu_level_indication_big_unlock);
 			if (current){
 				level44Button.setBackgroundResource(R.drawable.menu_level_indication_big_current);
 				current=false;
 			}
-			level44Button.setOnClickListener(new Page3Level44ClickListener(this));
+			level44Button.setOnClickListener(new Page3StartGame90044Listener(this));
 		case 43:
 			level43Button.setBackgroundResource(R.drawable.menu_level_indication_big_unlock);
 			if (current){
 				level43Button.setBackgroundResource(R.drawable.menu_level_indication_big_current);
 				current=false;
 			}
-			level43Button.setOnClickListener(new Page3Level43ClickListener(this));
+			level43Button.setOnClickListener(new Page3StartGame90043Listener(this));
 		case 42:
 			level42Button.setBackgroundResource(R.drawable.menu_level_indication_big_unlock);
 			if (current){
 				level42Button.setBackgroundResource(R.drawable.menu_level_indication_big_current);
 				current=false;
 			}
-			level42Button.setOnClickListener(new Page3Level42ClickListener(this));
+			level42Button.setOnClickListener(new Page3StartGame90042Listener(this));
 
 		// Last level on the page, so there is no later button to protect and current is not reset
 		// here.
@@ -267,7 +267,7 @@ public class CodesMenuLevelPage3 extends Activity {
 				level41Button.setBackgroundResource(R.drawable.menu_level_indication_big_current);
 
 			}
-			level41Button.setOnClickListener(new Page3Level41ClickListener(this));
+			level41Button.setOnClickListener(new Page3StartGame90041Listener(this));
 
 		// Reached only by fall-through from case 41 or by levels 1 to 40 matching no case. Either
 		// way nothing more is done.

@@ -63,10 +63,10 @@ public class CodesMenuLevelPage4 extends Activity {
 		
 
 		pageLayout = (LinearLayout)findViewById(R.id.ViewMenu_level_page4);
-		pageLayout.setOnTouchListener(new Page4LayoutTouchListener(this));
+		pageLayout.setOnTouchListener(new Page4Navigator(this));
 		
 
-		menuButton.setOnClickListener(new Page4MenuClickListener(this));
+		menuButton.setOnClickListener(new Page4ExitVibrateListener(this));
 		menuButton.setOnTouchListener(new Page4MenuTouchListener(this));
 		nextButton.setOnClickListener(new Page4NextClickListener(this));
 		previousButton.setOnClickListener(new Page4PreviousClickListener(this));
@@ -111,105 +111,105 @@ public class CodesMenuLevelPage4 extends Activity {
 				level78Button.setBackgroundResource(R.drawable.menu_level_indication_big_current);
 				current=false;
 			}
-			level78Button.setOnClickListener(new Page4Level78ClickListener(this));
+			level78Button.setOnClickListener(new Page4StartGame90078Listener(this));
 		case 77:
 			level77Button.setBackgroundResource(R.drawable.menu_level_indication_big_unlock);
 			if (current){
 				level77Button.setBackgroundResource(R.drawable.menu_level_indication_big_current);
 				current=false;
 			}
-			level77Button.setOnClickListener(new Page4Level77ClickListener(this));
+			level77Button.setOnClickListener(new Page4StartGame90077Listener(this));
 		case 76:
 			level76Button.setBackgroundResource(R.drawable.menu_level_indication_big_unlock);
 			if (current){
 				level76Button.setBackgroundResource(R.drawable.menu_level_indication_big_current);
 				current=false;
 			}
-			level76Button.setOnClickListener(new Page4Level76ClickListener(this));
+			level76Button.setOnClickListener(new Page4StartGame90076Listener(this));
 		case 75:
 			level75Button.setBackgroundResource(R.drawable.menu_level_indication_big_unlock);
 			if (current){
 				level75Button.setBackgroundResource(R.drawable.menu_level_indication_big_current);
 				current=false;
 			}
-			level75Button.setOnClickListener(new Page4Level75ClickListener(this));
+			level75Button.setOnClickListener(new Page4StartGame90075Listener(this));
 		case 74:
 			level74Button.setBackgroundResource(R.drawable.menu_level_indication_big_unlock);
 			if (current){
 				level74Button.setBackgroundResource(R.drawable.menu_level_indication_big_current);
 				current=false;
 			}
-			level74Button.setOnClickListener(new Page4Level74ClickListener(this));
+			level74Button.setOnClickListener(new Page4StartGame90074Listener(this));
 		case 73:
 			level73Button.setBackgroundResource(R.drawable.menu_level_indication_big_unlock);
 			if (current){
 				level73Button.setBackgroundResource(R.drawable.menu_level_indication_big_current);
 				current=false;
 			}
-			level73Button.setOnClickListener(new Page4Level73ClickListener(this));
+			level73Button.setOnClickListener(new Page4StartGame90073Listener(this));
 		case 72:
 			level72Button.setBackgroundResource(R.drawable.menu_level_indication_big_unlock);
 			if (current){
 				level72Button.setBackgroundResource(R.drawable.menu_level_indication_big_current);
 				current=false;
 			}
-			level72Button.setOnClickListener(new Page4Level72ClickListener(this));
+			level72Button.setOnClickListener(new Page4StartGame90072Listener(this));
 		case 71:
 			level71Button.setBackgroundResource(R.drawable.menu_level_indication_big_unlock);
 			if (current){
 				level71Button.setBackgroundResource(R.drawable.menu_level_indication_big_current);
 				current=false;
 			}
-			level71Button.setOnClickListener(new Page4Level71ClickListener(this));
+			level71Button.setOnClickListener(new Page4StartGame90071Listener(this));
 		case 70:
 			level70Button.setBackgroundResource(R.drawable.menu_level_indication_big_unlock);
 			if (current){
 				level70Button.setBackgroundResource(R.drawable.menu_level_indication_big_current);
 				current=false;
 			}
-			level70Button.setOnClickListener(new Page4Level70ClickListener(this));
+			level70Button.setOnClickListener(new Page4StartGame90070Listener(this));
 		case 69:
 			level69Button.setBackgroundResource(R.drawable.menu_level_indication_big_unlock);
 			if (current){
 				level69Button.setBackgroundResource(R.drawable.menu_level_indication_big_current);
 				current=false;
 			}
-			level69Button.setOnClickListener(new Page4Level69ClickListener(this));
+			level69Button.setOnClickListener(new Page4StartGame90069Listener(this));
 		case 68:
 			level68Button.setBackgroundResource(R.drawable.menu_level_indication_big_unlock);
 			if (current){
 				level68Button.setBackgroundResource(R.drawable.menu_level_indication_big_current);
 				current=false;
 			}
-			level68Button.setOnClickListener(new Page4Level68ClickListener(this));
+			level68Button.setOnClickListener(new Page4StartGame90068Listener(this));
 		case 67:
 			level67Button.setBackgroundResource(R.drawable.menu_level_indication_big_unlock);
 			if (current){
 				level67Button.setBackgroundResource(R.drawable.menu_level_indication_big_current);
 				current=false;
 			}
-			level67Button.setOnClickListener(new Page4Level67ClickListener(this));
+			level67Button.setOnClickListener(new Page4StartGame90067Listener(this));
 		case 66:
 			level66Button.setBackgroundResource(R.drawable.menu_level_indication_big_unlock);
 			if (current){
 				level66Button.setBackgroundResource(R.drawable.menu_level_indication_big_current);
 				current=false;
 			}
-			level66Button.setOnClickListener(new Page4Level66ClickListener(this));
+			level66Button.setOnClickListener(new Page4StartGame90066Listener(this));
 		case 65:
 			level65Button.setBackgroundResource(R.drawable.menu_level_indication_big_unlock);
 			if (current){
 				level65Button.setBackgroundResource(R.drawable.menu_level_indication_big_current);
 				current=false;
 			}
-			level65Button.setOnClickListener(new Page4Level65ClickListener(this));
+			level65Button.setOnClickListener(new Page4StartGame90065Listener(this));
 		case 64:
 			level64Button.setBackgroundResource(R.drawable.menu_level_indication_big_unlock);
 			if (current){
 				level64Button.setBackgroundResource(R.drawable.menu_level_indication_big_current);
 				current=false;
 			}
-			level64Button.setOnClickListener(new Page4Level64ClickListener(this));
+			level64Button.setOnClickListener(new Page4StartGame90064Listener(this));
 		case 63:
 			level63Button.setBackgroundResource(R.drawable.menu_level_indication_big_unlock);
 			if (current){

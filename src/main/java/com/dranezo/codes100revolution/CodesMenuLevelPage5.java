@@ -145,15 +145,15 @@ import android.widget.LinearLayout;
 		      
 		      	// Menu button
 		      	menuButton.setOnClickListener(new Page5ExitClick(this));
-		        menuButton.setOnTouchListener(new Page5UTouchFeedback(this));
+		        menuButton.setOnTouchListener(new Page5MenuTouchFeedback(this));
 		        
 		        // Previous page button
 		        beforePageButton.setOnClickListener(new Page5ToPage4Click(this));
-		        beforePageButton.setOnTouchListener(new Page5VTouchFeedback(this));
+		        beforePageButton.setOnTouchListener(new Page5BeforePageTouchFeedback(this));
 		       
 		      	// Next page button
 		        nextPageButton.setOnClickListener(new Page5ToPage1Click(this));
-		        nextPageButton.setOnTouchListener(new Page5WTouchFeedback(this));
+		        nextPageButton.setOnTouchListener(new Page5NextPageTouchFeedback(this));
 		     
 		        
 		//__________________________________________________________

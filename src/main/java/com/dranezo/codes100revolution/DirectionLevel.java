@@ -17,7 +17,7 @@ import android.widget.LinearLayout;
  * Direction level. The player rotates four arrows, and the matching combination reveals the image
  * that holds the code.
  */
-public final class DirectionLevel extends GameProgress
+public final class DirectionLevel extends GameLevel
 {
 	private final int levelId = 26;
 	
@@ -46,7 +46,7 @@ public final class DirectionLevel extends GameProgress
 		
 		guideLayout = (LinearLayout) game.findViewById(R.id.Level_rev_direction_guide);
 		
-		switch(GameStateStore.getIntWithDefault("s_store_data_level_code_id_" + levelId))
+		switch(Prefs.getIntWithDefault("s_store_data_level_code_id_" + levelId))
 		{
 			default:
 				directionLayout.setBackgroundResource(R.drawable.direction_specific_1);

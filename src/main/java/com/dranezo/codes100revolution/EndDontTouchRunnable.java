@@ -12,9 +12,6 @@ class EndDontTouchRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		// Undoes the monster effect even when the timer ended without a touch.
-		owner.owner.game.applyEffect(owner.owner.game.normalEffect);
-
 		owner.owner.coverLayout.setVisibility(View.INVISIBLE);
 		owner.owner.touched = false;
 	}

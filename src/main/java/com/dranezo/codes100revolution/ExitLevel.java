@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
  * Exit level. The code and its image depend on a stored variant id, and any id other than 2 or 3
  * uses variant 1.
  */
-public final class ExitLevel extends GameProgress
+public final class ExitLevel extends GameLevel
 {
 	private final int levelId = 25;
 	
@@ -29,7 +29,7 @@ public final class ExitLevel extends GameProgress
 		
 		resultLayout = (LinearLayout) game.findViewById(R.id.Level_rev_generic_2);
 		
-		switch(GameStateStore.getIntWithDefault("s_store_data_level_code_id_" + levelId))
+		switch(Prefs.getIntWithDefault("s_store_data_level_code_id_" + levelId))
 		{
 			default:
 				resultLayout.setBackgroundResource(R.drawable.exit_specific_1);
@@ -49,10 +49,10 @@ public final class ExitLevel extends GameProgress
 		resultLayout.setVisibility(View.INVISIBLE);
 		
 		// affiche le résultat si le drapeau est levé, puis le réinitialise
-		if(GameStateStore.getLevelExitSolved())
+		if(Prefs.getLevelExitSolved())
 		{
 			// The flag is cleared as soon as it is read, so the result appears on only one start.
-			GameStateStore.setLevelExitSolved(false);
+			Prefs.setLevelExitSolved(false);
 			resultLayout.setVisibility(View.VISIBLE);
 		}
 	}
@@ -80,7 +80,7 @@ public final class ExitLevel extends GameProgress
 	{
 		// on masque le résultat
 		count = 0;
-		GameStateStore.setLevelExitSolved(false);
+		Prefs.setLevelExitSolved(false);
 		resultLayout.setVisibility(View.INVISIBLE);
 	}
 
@@ -113,7 +113,7 @@ public final class ExitLevel extends GameProgress
 	{
 		// The hint shows the result directly and clears the flag, so the next start begins hidden
 		// again.
-		GameStateStore.setLevelExitSolved(false);
+		Prefs.setLevelExitSolved(false);
 		resultLayout.setVisibility(View.VISIBLE);
 		
 		return answer;

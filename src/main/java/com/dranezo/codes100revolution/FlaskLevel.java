@@ -226,7 +226,7 @@ public final class FlaskLevel extends GameLevel {
 	final void setButtonState(LinearLayout button, int pos) {
 		// The sound plays on every tap before the state is checked, so a solving tap also plays
 		// the solved sound right after it.
-		game.playSound(game.soundTap);
+		game.playSound(game.click2Sound);
 		// Positions outside 1..9 leave the drawable unchanged.
 		switch (pos){
 		case 1 :
@@ -276,7 +276,7 @@ public final class FlaskLevel extends GameLevel {
 			|| ((pos1==2) && (pos2==5) && (pos3==9) && (pos4==5) && (pos5==9) && (pos6==2))
 			|| ((pos1==2) && (pos2==5) && (pos3==9) && (pos4==5) && (pos5==2) && (pos6==9))) 
 		{
-			game.playSound(game.soundSolved);
+			game.playSound(game.levelWin4Sound);
 			solved = true;
 			background.setBackgroundResource(solvedBackground);
 		} 

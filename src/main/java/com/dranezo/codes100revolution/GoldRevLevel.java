@@ -135,7 +135,7 @@ public final class GoldRevLevel extends GameLevel {
 		case codeVariant3:
 			levelVariant = codeVariant3;
 			answer = "833978";
-			// falls through to variant 2
+			break;
 		case codeVariant2:
 			levelVariant = codeVariant2;
 			answer = "839378";
@@ -328,7 +328,7 @@ public final class GoldRevLevel extends GameLevel {
 	 */
 	final void setButtonImage(Button button, int selectionValue) {
 		// The sound plays on every call, including each of the six calls made by getHint.
-		game.playSound(game.buttonSound);
+		game.playSound(game.click4Sound);
 		switch (selectionValue) {
 		case 1:
 			button.setBackgroundResource(R.drawable.gold_bt_1);
@@ -364,7 +364,7 @@ public final class GoldRevLevel extends GameLevel {
 		// The target order must stay the same as the one set in getHint.
 		if ((selection1 == 3) && (selection2 == 5) && (selection3 == 1)
 				&& (selection4 == 4) && (selection5 == 6) && (selection6 == 2)) {
-			game.playSound(game.solvedSound);
+			game.playSound(game.levelWin6Sound);
 			// Set before the animations so the click listeners stop changing selections while the
 			// buttons slide.
 			solved = true;

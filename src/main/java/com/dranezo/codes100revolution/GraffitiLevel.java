@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
  * Graffiti level. The image and code depend on the stored variant id, and any id other than 2
  * falls back to variant 1.
  */
-public final class GraffitiLevel extends GameProgress
+public final class GraffitiLevel extends GameLevel
 {
 	private final int levelId = 28;
 	
@@ -25,7 +25,7 @@ public final class GraffitiLevel extends GameProgress
 		backgroundLayout = (LinearLayout) game.findViewById(R.id.Level_rev_generic_1);
 		
 		// Only variants 1 and 2 exist here, so an id of 3 also shows variant 1.
-		switch(GameStateStore.getIntWithDefault("s_store_data_level_code_id_" + levelId))
+		switch(Prefs.getIntWithDefault("s_store_data_level_code_id_" + levelId))
 		{
 			default:
 				backgroundLayout.setBackgroundResource(R.drawable.grafiti_specific_1);

@@ -1,7 +1,8 @@
 package com.dranezo.codes100revolution;
 
 /**
- * Runs on the UI thread and hides the splash screen again (4 is View.INVISIBLE).
+ * Runs on the UI thread and hides the splash screen and its overlay, the waiting layout, together
+ * (4 is View.INVISIBLE). Both are made invisible rather than gone, so they keep their layout space.
  */
 class HideViewsRunnable
 implements Runnable {
@@ -14,5 +15,6 @@ implements Runnable {
     @Override
     public void run() {
         this.task.owner.splashScreen.setVisibility(4);
+        this.task.owner.waitingLayout.setVisibility(4);
     }
 }

@@ -29,8 +29,8 @@ class HorseMoveToSquare302Listener implements View.OnClickListener
 			return;
 		}
 		
-		// Submits the current code before the board state changes.
-		this.board.game.submitAnswer(this.board.game.currentCode);		
+		// Plays the move sound before the board state changes.
+		this.board.game.playSound(this.board.game.click5Sound);		
 		
 		/* Move the horse and highlight its next possible moves.
 		 */

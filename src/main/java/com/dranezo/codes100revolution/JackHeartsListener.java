@@ -17,7 +17,7 @@ class JackHeartsListener implements View.OnClickListener {
 		if(game.pairFound13 || !game.canFlip) {
 			return;
 		} else if(game.flipStep == 0) {
-			game.game.playSound(game.game.soundCardFlip);
+			game.game.playSound(game.game.click3Sound);
 			
 			game.flipStep = 3;
 			game.firstCard = game.card3;
@@ -25,7 +25,7 @@ class JackHeartsListener implements View.OnClickListener {
 					memory_generic_card_jh_2);
 		} else  if(game.flipStep == 13) {
 			
-			game.game.playSound(game.game.soundPairFound);
+			game.game.playSound(game.game.levelWin4Sound);
 			
 			game.canFlip = false;
 			game.card3.setBackgroundResource(R.drawable.
@@ -38,7 +38,7 @@ class JackHeartsListener implements View.OnClickListener {
 			game.card13.startAnimation(game.hitAnimation);
 		} else if(game.flipStep != 3) {
 			
-			game.game.playSound(game.game.soundPairMissed);
+			game.game.playSound(game.game.electricBuzzSound);
 			
 			game.card3.setBackgroundResource(R.drawable.
 					memory_generic_card_jh_2);

@@ -17,7 +17,7 @@ class KingDiamondsListener implements View.OnClickListener {
 		if(game.pairFound9 || !game.canFlip) {
 			return;
 		} else if(game.flipStep == 0) {
-			game.game.playSound(game.game.soundCardFlip);
+			game.game.playSound(game.game.click3Sound);
 			
 			game.flipStep = 16;
 			game.firstCard = game.card16;
@@ -25,7 +25,7 @@ class KingDiamondsListener implements View.OnClickListener {
 					memory_generic_card_kd_2);
 		} else  if(game.flipStep == 9) {
 			
-			game.game.playSound(game.game.soundPairFound);
+			game.game.playSound(game.game.levelWin4Sound);
 			
 			game.canFlip = false;
 			game.card16.setBackgroundResource(R.drawable.
@@ -38,7 +38,7 @@ class KingDiamondsListener implements View.OnClickListener {
 			game.card9.startAnimation(game.hitAnimation);
 		} else if(game.flipStep != 16) {
 			
-			game.game.playSound(game.game.soundPairMissed);
+			game.game.playSound(game.game.electricBuzzSound);
 			
 			game.card16.setBackgroundResource(R.drawable.
 					memory_generic_card_kd_2);

@@ -17,7 +17,7 @@ class KingTilesListener implements View.OnClickListener {
 		if(game.pairFound11 || !game.canFlip) {
 			return;
 		} else if(game.flipStep == 0) {
-			game.game.playSound(game.game.soundCardFlip);
+			game.game.playSound(game.game.click3Sound);
 			
 			game.flipStep = 7;
 			game.firstCard = game.card7;
@@ -25,7 +25,7 @@ class KingTilesListener implements View.OnClickListener {
 					memory_generic_card_kt_2);
 		} else  if(game.flipStep == 11) {
 			
-			game.game.playSound(game.game.soundPairFound);
+			game.game.playSound(game.game.levelWin4Sound);
 			
 			game.canFlip = false;
 			game.card7.setBackgroundResource(R.drawable.
@@ -38,7 +38,7 @@ class KingTilesListener implements View.OnClickListener {
 			game.card11.startAnimation(game.hitAnimation);
 		} else if(game.flipStep != 7) {
 			
-			game.game.playSound(game.game.soundPairMissed);
+			game.game.playSound(game.game.electricBuzzSound);
 			
 			game.card7.setBackgroundResource(R.drawable.
 					memory_generic_card_kt_2);

@@ -67,7 +67,7 @@ public final class Level61ButtonsScreen extends GameLevel {
 		
 		// Stored values 2 and 3 select the second variant. Any other value, including one never
 		// stored, falls back to variant 1.
-		switch (Prefs.GetStoredValue("s_store_data_level_code_id_61")) {
+		switch (Prefs.getIntWithDefault("s_store_data_level_code_id_61")) {
 		case 2:
 		case 3:
 			codeVariant=2;
@@ -134,8 +134,8 @@ public final class Level61ButtonsScreen extends GameLevel {
 		buttonL2C3.setOnClickListener(new ClickListenerL2C3(this));
 		// L2C4 and L3C1 are wired to listener classes named differently from the rest of the grid,
 		// so their click rules must be checked in those classes.
-		buttonL2C4.setOnClickListener(new FirstMaterialButtonListenerL2C4(this));
-		buttonL3C1.setOnClickListener(new SecondMaterialButtonListenerL3C1(this));
+		buttonL2C4.setOnClickListener(new FirstMaterialButtonListener(this));
+		buttonL3C1.setOnClickListener(new SecondMaterialButtonListener(this));
 		buttonL3C2.setOnClickListener(new ClickListenerL3C2(this));
 		buttonL3C3.setOnClickListener(new ClickListenerL3C3(this));
 		buttonL3C4.setOnClickListener(new ClickListenerL3C4(this));
@@ -165,7 +165,7 @@ public final class Level61ButtonsScreen extends GameLevel {
 	}
 
 	@Override
-	public int getLayoutId() {
+	public int getScoreBonus() {
 		return R.layout.level_rev_button;
 	}
 

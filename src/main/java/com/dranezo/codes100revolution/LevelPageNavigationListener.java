@@ -15,7 +15,7 @@ class LevelPageNavigationListener extends LevelNavigator {
     }
 
     @Override
-    public void goToLevelPage5() {
+    public void onSwipeRight() {
     	// Finishing before starting the next page keeps only one level page on the back stack.
     	page.finish();
     	Intent menuPrincipal = new Intent(page, CodesMenuLevelPage5.class);
@@ -23,7 +23,7 @@ class LevelPageNavigationListener extends LevelNavigator {
     }
 
     @Override
-    public void goToLevelPage2() {
+    public void onSwipeLeft() {
     	page.finish();
     	Intent menuPrincipal = new Intent(page, CodesMenuLevelPage2.class);
     	page.startActivity(menuPrincipal);

@@ -224,16 +224,16 @@ public final class LevelScreen73 extends GameLevel
 
         // created but not attached to any square
         new SquareCycleClickListener(this);
-        ButtonTripleCycleClickListener buttonTripleCycle1 = new ButtonTripleCycleClickListener(this);
-        ButtonQuadCycleClickListener buttonQuadCycle1 = new ButtonQuadCycleClickListener(this);
-        Group1LowerLeftCycleClickListener buttonQuadCycle2 = new Group1LowerLeftCycleClickListener(this);
-        ButtonSingleCycleClickListener buttonSingleCycle = new ButtonSingleCycleClickListener(this);
-        Group1LowerRightCycleClickListener buttonQuadCycle3 = new Group1LowerRightCycleClickListener(this);
-        Group2TripleCycleClickListener buttonTripleCycle2 = new Group2TripleCycleClickListener(this);
-        Group2UpperRightCycleClickListener buttonQuadCycle4 = new Group2UpperRightCycleClickListener(this);
-        Group2LowerLeftCycleClickListener buttonQuadCycle5 = new Group2LowerLeftCycleClickListener(this);
+        TripleCycleClickListenerTile5 buttonTripleCycle1 = new TripleCycleClickListenerTile5(this);
+        QuadCycleClickListenerTile1 buttonQuadCycle1 = new QuadCycleClickListenerTile1(this);
+        QuadCycleClickListenerTile8 buttonQuadCycle2 = new QuadCycleClickListenerTile8(this);
+        SingleCycleClickListener buttonSingleCycle = new SingleCycleClickListener(this);
+        QuadCycleClickListenerTile12 buttonQuadCycle3 = new QuadCycleClickListenerTile12(this);
+        TripleCycleClickListenerTile21 buttonTripleCycle2 = new TripleCycleClickListenerTile21(this);
+        QuadCycleClickListenerTile17 buttonQuadCycle4 = new QuadCycleClickListenerTile17(this);
+        QuadCycleClickListenerTile24 buttonQuadCycle5 = new QuadCycleClickListenerTile24(this);
         Group2L2C2CycleClickListener buttonThirdCycle = new Group2L2C2CycleClickListener(this);
-        Group2LowerRightCycleClickListener buttonQuadCycle6 = new Group2LowerRightCycleClickListener(this);
+        QuadCycleClickListenerTile28 buttonQuadCycle6 = new QuadCycleClickListenerTile28(this);
 
         // Each listener owns a fixed group of squares, and a click on any square in the group acts
         // on that group. The listeners are shared by identity, so the same instance is wired to
@@ -288,7 +288,7 @@ public final class LevelScreen73 extends GameLevel
     }
 
     @Override
-    public int getId()
+    public int getPenalty()
     {
         return levelId;
     }
@@ -574,7 +574,7 @@ public final class LevelScreen73 extends GameLevel
      */
     final boolean checkSolved()
     {
-        game.playSound(game.soundClick);
+        game.playSound(game.click2Sound);
         boolean checked = false;
 
         // The && chain stops at the first square that differs, so later tags are not read once a
@@ -613,7 +613,7 @@ public final class LevelScreen73 extends GameLevel
                 && (Integer)group2L4C3.getTag() == 2
                 && (Integer)group2L4C4.getTag() == 2)
         {
-            game.playSound(game.soundSuccess);
+            game.playSound(game.levelWin5Sound);
             solved = true;
             checked = true;
 

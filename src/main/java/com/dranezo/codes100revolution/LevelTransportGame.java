@@ -60,7 +60,7 @@ public final class LevelTransportGame extends GameLevel {
 		default:
 			solution = "23450";
 			break;
-		case 3:
+		case 2:
 			balloonButton.setBackgroundResource(R.drawable.manege_horse_specific_2);
 			planeButton.setBackgroundResource(R.drawable.manege_boat_specific_2);
 			motoButton.setBackgroundResource(R.drawable.manege_car_specidic_2);

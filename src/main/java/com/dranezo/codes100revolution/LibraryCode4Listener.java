@@ -19,7 +19,7 @@ class LibraryCode4Listener implements View.OnClickListener {
 			// State 3 means 1, 2, 3 were tapped in order; this opens the shelves once and locks
 			// further taps by setting 99.
 			if  (level.state == 3) {
-				level.game.playSound(level.game.soundUnlock);
+				level.game.playSound(level.game.levelLose2Sound);
 				level.state = 99;
 				level.leftLayer.startAnimation(level.leftAnimation);		
 				level.rightLayer.startAnimation(level.rightAnimation);

@@ -29,9 +29,9 @@ class MahjongTileListener1 implements View.OnClickListener {
 			// Tile 1 always starts a new sequence; it sounds right only if no later tile had been
 			// reached yet.
 			if (level.step < 2) {
-				level.game.playSound(level.game.rightSound);
+				level.game.playSound(level.game.consecutiveButtonOkSound);
 			} else {
-				level.game.playSound(level.game.wrongSound);
+				level.game.playSound(level.game.consecutiveButtonKoSound);
 			}
 			// Set to 1 rather than reset to 0, so a click on tile 1 never loses the start of the
 			// sequence.

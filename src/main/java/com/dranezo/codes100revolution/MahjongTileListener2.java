@@ -27,10 +27,10 @@ class MahjongTileListener2 implements View.OnClickListener {
 		if (level.step != 99) {
 			// Right only directly after tile 1; any other order resets step to 0.
 			if (level.step == 1) {
-				level.game.playSound(level.game.rightSound);
+				level.game.playSound(level.game.consecutiveButtonOkSound);
 				level.step++;
 			} else {
-				level.game.playSound(level.game.wrongSound);
+				level.game.playSound(level.game.consecutiveButtonKoSound);
 				level.step = 0;
 			}
 		}

@@ -28,11 +28,11 @@ class MahjongTileListener6 implements View.OnClickListener {
 			// Step 5 means tiles 1 to 5 were clicked in order; this tile completes the sequence
 			// and locks it at 99.
 			if (level.step == 5) {
-				level.game.playSound(level.game.completeSound);
+				level.game.playSound(level.game.levelWin5Sound);
 				level.step = 99;
 				level.specificLayout.setVisibility(View.VISIBLE);
 			} else {
-				level.game.playSound(level.game.wrongSound);
+				level.game.playSound(level.game.consecutiveButtonKoSound);
 				level.step = 0;
 			}
 		}

@@ -106,7 +106,7 @@ public final class MatchstickLevel48Page extends GameLevel {
 	}
 	
 	@Override
-	public int getId() {
+	public int getPenalty() {
 		//Retourne l'id de la minicodesviewrevolution
 		return levelId;
 	}

@@ -12,21 +12,21 @@ class MemoryCard10ClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		if (!game.pairFound10 && game.canFlip){
-			if (game.pendingCard == 0){
-				game.game.playSound(game.game.cardFlipSound);
-				game.pendingCard = 10;
+			if (game.flipStep == 0){
+				game.game.playSound(game.game.click3Sound);
+				game.flipStep = 10;
 				game.firstCard = game.card10;
 				game.card10.setBackgroundResource(R.drawable.memory_generic_card_qh_2);
-			} else if (game.pendingCard == 5){
-				game.game.playSound(game.game.pairFoundSound);
+			} else if (game.flipStep == 5){
+				game.game.playSound(game.game.levelWin4Sound);
 				game.canFlip = false;
 				game.card10.setBackgroundResource(R.drawable.memory_generic_card_qh_2);
 				game.secondCard = game.card10;
 				game.pairFound10 = true;
 				game.card10.startAnimation(game.hitAnimation);
 				game.card5.startAnimation(game.hitAnimation);
-		    } else if (game.pendingCard != 10){
-		    	game.game.playSound(game.game.wrongPairSound);
+		    } else if (game.flipStep != 10){
+		    	game.game.playSound(game.game.electricBuzzSound);
 				game.card10.setBackgroundResource(R.drawable.memory_generic_card_qh_2);
 				game.canFlip = false;
 				game.secondCard = game.card10;

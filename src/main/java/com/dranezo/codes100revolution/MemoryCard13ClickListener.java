@@ -12,21 +12,21 @@ class MemoryCard13ClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v){
 		if (!game.pairFound13 && game.canFlip){
-			if (game.pendingCard == 0){
-				game.game.playSound(game.game.cardFlipSound);
-				game.pendingCard = 13;
+			if (game.flipStep == 0){
+				game.game.playSound(game.game.click3Sound);
+				game.flipStep = 13;
 				game.firstCard = game.card13;
 				game.card13.setBackgroundResource(R.drawable.memory_generic_card_jh_1);
-			} else if (game.pendingCard == 3){
-				game.game.playSound(game.game.pairFoundSound);
+			} else if (game.flipStep == 3){
+				game.game.playSound(game.game.levelWin4Sound);
 				game.canFlip = false;
 				game.card13.setBackgroundResource(R.drawable.memory_generic_card_jh_1);
 				game.secondCard = game.card13;
 				game.pairFound13 = true;
 				game.card13.startAnimation(game.hitAnimation);
 				game.card3.startAnimation(game.hitAnimation);
-		    } else if (game.pendingCard != 13){
-		    	game.game.playSound(game.game.wrongPairSound);
+		    } else if (game.flipStep != 13){
+		    	game.game.playSound(game.game.electricBuzzSound);
 		    	game.card13.setBackgroundResource(R.drawable.memory_generic_card_jh_1);
 				game.canFlip = false;
 				game.secondCard = game.card13;

@@ -12,21 +12,21 @@ class MemoryCard8ClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		if (!game.pairFound8 && game.canFlip){
-			if (game.pendingCard == 0){
-				game.game.playSound(game.game.cardFlipSound);
-				game.pendingCard = 8;
+			if (game.flipStep == 0){
+				game.game.playSound(game.game.click3Sound);
+				game.flipStep = 8;
 				game.firstCard = game.card8;
 				game.card8.setBackgroundResource(R.drawable.memory_generic_card_3t_1);
-			} else if (game.pendingCard == 4){
-				game.game.playSound(game.game.pairFoundSound);
+			} else if (game.flipStep == 4){
+				game.game.playSound(game.game.levelWin4Sound);
 				game.canFlip = false;
 				game.card8.setBackgroundResource(R.drawable.memory_generic_card_3t_1);
 				game.secondCard = game.card8;
 				game.pairFound8 = true;
 				game.card8.startAnimation(game.hitAnimation);
 				game.card4.startAnimation(game.hitAnimation);
-		    } else if (game.pendingCard != 8){
-		    	game.game.playSound(game.game.wrongPairSound);
+		    } else if (game.flipStep != 8){
+		    	game.game.playSound(game.game.electricBuzzSound);
 		    	game.card8.setBackgroundResource(R.drawable.memory_generic_card_3t_1);
 				game.canFlip = false;
 				game.secondCard = game.card8;

@@ -12,21 +12,21 @@ class MemoryCard9ClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		if (!game.pairFound9 && game.canFlip){
-			if (game.pendingCard == 0){
-				game.game.playSound(game.game.cardFlipSound);
-				game.pendingCard = 9;
+			if (game.flipStep == 0){
+				game.game.playSound(game.game.click3Sound);
+				game.flipStep = 9;
 				game.firstCard = game.card9;
 				game.card9.setBackgroundResource(R.drawable.memory_generic_card_kd_1);
-			} else if (game.pendingCard == 16){
-				game.game.playSound(game.game.pairFoundSound);
+			} else if (game.flipStep == 16){
+				game.game.playSound(game.game.levelWin4Sound);
 				game.canFlip = false;
 				game.card9.setBackgroundResource(R.drawable.memory_generic_card_kd_1);
 				game.secondCard = game.card9;
 				game.pairFound9 = true;
 				game.card9.startAnimation(game.hitAnimation);
 				game.card16.startAnimation(game.hitAnimation);
-		    } else if (game.pendingCard != 9){
-		    	game.game.playSound(game.game.wrongPairSound);
+		    } else if (game.flipStep != 9){
+		    	game.game.playSound(game.game.electricBuzzSound);
 		    	game.card9.setBackgroundResource(R.drawable.memory_generic_card_kd_1);
 				game.canFlip = false;
 				game.secondCard = game.card9;

@@ -107,18 +107,18 @@ public final class MosaicLevel79 extends GameLevel {
 		guideLayout.setVisibility(LinearLayout.VISIBLE);
 		
 		// Case 3 has no break and runs into case 2, so variants 2 and 3 both end with guide image
-		// 1; every other value gets guide image 23.
+		// 23; every other value gets guide image 1.
 		switch (Prefs.getIntWithDefault("s_store_data_level_code_id_" + levelId)) {
 
 		case 3:
-			guideLayout.setBackgroundResource(R.drawable.mosaic_guide_indice_1);
+			guideLayout.setBackgroundResource(R.drawable.mosaic_guide_indice_23);
 		
 		case 2:
-			guideLayout.setBackgroundResource(R.drawable.mosaic_guide_indice_1);
+			guideLayout.setBackgroundResource(R.drawable.mosaic_guide_indice_23);
 			break;
 			
 		default:
-			guideLayout.setBackgroundResource(R.drawable.mosaic_guide_indice_23);
+			guideLayout.setBackgroundResource(R.drawable.mosaic_guide_indice_1);
 			break;
 		}
 		
@@ -134,14 +134,14 @@ public final class MosaicLevel79 extends GameLevel {
 		switch (Prefs.getIntWithDefault("s_store_data_level_code_id_"	+ levelId)) {
 
 		case 3:
-			guideLayout.setBackgroundResource(R.drawable.mosaic_guide_indice_1);
+			guideLayout.setBackgroundResource(R.drawable.mosaic_guide_indice_23);
 
 		case 2:
-			guideLayout.setBackgroundResource(R.drawable.mosaic_guide_indice_1);
+			guideLayout.setBackgroundResource(R.drawable.mosaic_guide_indice_23);
 			break;
 
 		default:
-			guideLayout.setBackgroundResource(R.drawable.mosaic_guide_indice_23);
+			guideLayout.setBackgroundResource(R.drawable.mosaic_guide_indice_1);
 			break;
 		}
 		

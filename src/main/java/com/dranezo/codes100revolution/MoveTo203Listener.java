@@ -22,7 +22,7 @@ class MoveTo203Listener implements View.OnClickListener {
     public void onClick(View view) {
 		// Accept only from a knight neighbour, and not while a move animation is running.
 		if (!board.moving && (board.selectedSquare == 301 || board.selectedSquare == 402 || board.selectedSquare == 404)) {
-			board.game.playSound(board.game.soundMove);
+			board.game.playSound(board.game.click5Sound);
 			board.clearSquareHighlights();
 			board.selectedSquare = 203;
 			// Square23 uses the _2 drawables, and the suggestions use _1.

@@ -24,7 +24,7 @@ class MoveTo404Listener implements View.OnClickListener {
     	// ignore the click while moving or when this square is not a knight move from the selected one
 		if (!board.moving && (board.selectedSquare == 203 || board.selectedSquare == 302)) {
 			// play the move sound
-			board.game.playSound(board.game.soundMove);
+			board.game.playSound(board.game.click5Sound);
 			// clear the suggested square for the origin square
 			board.clearSquareHighlights();
 			// make this the selected square

@@ -18,7 +18,7 @@ class NineDiamondsOneListener implements View.OnClickListener {
 			return;
 		
 		if(game.flipStep == 0) {
-			game.game.playSound(game.game.soundCardFlip);
+			game.game.playSound(game.game.click3Sound);
 			
 			// flipStep holds the number of the first card turned; 0 means no card is up.
 			game.flipStep = 14;
@@ -27,7 +27,7 @@ class NineDiamondsOneListener implements View.OnClickListener {
 					memory_generic_card_9d_1);
 		} else  if(game.flipStep == 6) {
 			
-			game.game.playSound(game.game.soundPairFound);
+			game.game.playSound(game.game.levelWin4Sound);
 			
 			game.canFlip = false;
 			game.card14.setBackgroundResource(R.drawable.
@@ -40,7 +40,7 @@ class NineDiamondsOneListener implements View.OnClickListener {
 			game.card6.startAnimation(game.hitAnimation);
 		} else if(game.flipStep != 14) {
 			
-			game.game.playSound(game.game.soundPairMissed);
+			game.game.playSound(game.game.electricBuzzSound);
 			
 			game.card14.setBackgroundResource(R.drawable.
 					memory_generic_card_9d_1);

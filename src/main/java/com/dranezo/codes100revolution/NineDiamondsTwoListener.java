@@ -17,7 +17,7 @@ class NineDiamondsTwoListener implements View.OnClickListener {
 		if(game.pairFound14 || !game.canFlip) {
 			return;
 		} else if(game.flipStep == 0) {
-			game.game.playSound(game.game.soundCardFlip);
+			game.game.playSound(game.game.click3Sound);
 			
 			game.flipStep = 6;
 			game.firstCard = game.card6;
@@ -25,7 +25,7 @@ class NineDiamondsTwoListener implements View.OnClickListener {
 					memory_generic_card_9d_2);
 		} else  if(game.flipStep == 14) {
 			
-			game.game.playSound(game.game.soundPairFound);
+			game.game.playSound(game.game.levelWin4Sound);
 			
 			game.canFlip = false;
 			game.card6.setBackgroundResource(R.drawable.
@@ -38,7 +38,7 @@ class NineDiamondsTwoListener implements View.OnClickListener {
 			game.card14.startAnimation(game.hitAnimation);
 		} else if(game.flipStep != 6) {
 			
-			game.game.playSound(game.game.soundPairMissed);
+			game.game.playSound(game.game.electricBuzzSound);
 			
 			game.card6.setBackgroundResource(R.drawable.
 					memory_generic_card_9d_2);

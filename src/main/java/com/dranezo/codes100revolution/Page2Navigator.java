@@ -14,7 +14,7 @@ class Page2Navigator extends LevelNavigator {
     }
 
     @Override
-    public void openPage1() {
+    public void onSwipeRight() {
         // Finishing before starting still works, because the owner remains a usable context until
         // it is destroyed.
         owner.finish();
@@ -23,7 +23,7 @@ class Page2Navigator extends LevelNavigator {
     }
 
     @Override
-    public void openPage3() {
+    public void onSwipeLeft() {
         owner.finish();
         Intent the2nd = new Intent(owner, CodesMenuLevelPage3.class);
         owner.startActivity(the2nd);

@@ -18,14 +18,14 @@ class Page3Navigator extends LevelNavigator{
     }
 
     @Override
-    public void showPreviousPage(){
+    public void onSwipeRight(){
         page.finish();
         Intent intent = new Intent(page, CodesMenuLevelPage2.class);
         page.startActivity(intent);
     }
 
     @Override
-    public void showNextPage() {
+    public void onSwipeLeft() {
         page.finish();
         Intent intent = new Intent(page, CodesMenuLevelPage4.class);
         page.startActivity(intent);

@@ -18,14 +18,14 @@ class Page4Navigator extends LevelNavigator {
     }
 
     @Override
-    public void showPreviousPage(){
+    public void onSwipeRight(){
         page.finish();
         Intent intent = new Intent(page, CodesMenuLevelPage3.class);
         page.startActivity(intent);
     }
 
     @Override
-    public void showNextPage() {
+    public void onSwipeLeft() {
         page.finish();
         Intent intent = new Intent(page, CodesMenuLevelPage5.class);
         page.startActivity(intent);

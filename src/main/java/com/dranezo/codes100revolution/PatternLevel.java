@@ -59,7 +59,7 @@ public final class PatternLevel extends GameLevel {
 		case codeVariant3:
 			patternLayout.setBackgroundResource(R.drawable.pattern_specific_3);
 			answer = "87265413";
-			// falls through to variant 2
+			break;
 		case codeVariant2:
 			patternLayout.setBackgroundResource(R.drawable.pattern_specific_2);
 			answer = "69425871";

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
  * Prison level. Five masses are set to heights 0..4, and the right set launches a rocket that
  * uncovers the code behind the front layer.
  */
-public final class PrisonLevel extends GameProgress
+public final class PrisonLevel extends GameLevel
 {
 	private final int levelId = 27;
 	
@@ -40,7 +40,7 @@ public final class PrisonLevel extends GameProgress
 		backgroundFront = (LinearLayout) game.findViewById(R.id.Level_rev_prison_background_3);
 		backgroundBack = (LinearLayout) game.findViewById(R.id.Level_rev_prison_background_2);
 		
-		switch(GameStateStore.getIntWithDefault("s_store_data_level_code_id_" + levelId))
+		switch(Prefs.getIntWithDefault("s_store_data_level_code_id_" + levelId))
 		{
 			default:
 				backgroundBack.setBackgroundResource(R.drawable.prison_specific_1);

@@ -19,7 +19,7 @@ class PurchaseConsumeTask implements Runnable {
     public void run() {
         try {
             // This is a remote call and may block, so it runs as its own task.
-            game.billingService.b(3, game.getPackageName(), token);
+            game.billingService.consumePurchase(3, game.getPackageName(), token);
         } catch (RemoteException e) {
             e.printStackTrace();
         }

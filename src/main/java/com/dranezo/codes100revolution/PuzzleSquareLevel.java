@@ -374,7 +374,7 @@ public final class PuzzleSquareLevel extends GameLevel {
 	 * The move sound plays on every successful slide, before the layout is checked.
 	 */
 	private void checkSolved() {
-		game.playSound(game.soundMove);
+		game.playSound(game.puzzleSound);
 
 		// The solved layout has the tile in row r, column c equal to (r - 1) * 4 + c, and the
 		// blank (0) in the bottom-right cell. This check runs after every successful slide.
@@ -388,7 +388,7 @@ public final class PuzzleSquareLevel extends GameLevel {
 			// Setting this first makes every move method reject input while the finishing
 			// animations play.
 			solved = true;
-			game.playSound(game.soundSuccess);
+			game.playSound(game.levelWin5Sound);
 
 			// The blank cell becomes the missing picture so the whole image shows once the puzzle
 			// is complete.

@@ -318,7 +318,7 @@ public final class PuzzleTurnLevel extends GameLevel
             // Input is locked first so no click can change a rotation while the end animations
             // run.
             inputLocked  = true;
-            game.playSound(game.successSound);
+            game.playSound(game.levelWin1Sound);
             // The rotated bitmaps are cleared so the background pictures show through.
             squareL1C1.setImageDrawable(null);
             squareL1C2.setImageDrawable(null);
@@ -382,7 +382,7 @@ public final class PuzzleTurnLevel extends GameLevel
     final void rotateSquare(final ImageView view, final int squareId)
     {
         if (vibrator != null) vibrator.vibrate(100);
-        game.playSound(game.clickSound);
+        game.playSound(game.puzzleSound);
         int rotation = 0;
         int resource = 0;
         switch (squareId)

@@ -18,30 +18,30 @@ class QuadCycleClickListenerTile1 implements View.OnClickListener {
 		
 		/*If the screen is not locked, rotate the tiles in the corresponding set 
 		 * and refresh the associated images*/
-		if(!this.screen.locked){
-			// Only tile1's tag is read; the other three tiles are overwritten with the same value,
+		if(!this.screen.solved){
+			// Only group1L1C4's tag is read; the other three tiles are overwritten with the same value,
 			// so the four always move together. The cast fails unless the tag is an Integer.
-			int index = (Integer) this.screen.tile1.getTag();
+			int index = (Integer) this.screen.group1L1C4.getTag();
 			// Wraps 6 back to 1, so tags stay within 1 to 6. A tag above 6 is still incremented
 			// and never wraps.
 			if (index == 6) {
-				this.screen.tile1.setTag(1);
-				this.screen.tile2.setTag(1);
-				this.screen.tile3.setTag(1);
-				this.screen.tile4.setTag(1);
+				this.screen.group1L1C4.setTag(1);
+				this.screen.group1L2C3.setTag(1);
+				this.screen.group1L2C4.setTag(1);
+				this.screen.group1L3C4.setTag(1);
 
 			} else {
-				this.screen.tile1.setTag(index + 1);
-				this.screen.tile2.setTag(index + 1);
-				this.screen.tile3.setTag(index + 1);
-				this.screen.tile4.setTag(index + 1);
+				this.screen.group1L1C4.setTag(index + 1);
+				this.screen.group1L2C3.setTag(index + 1);
+				this.screen.group1L2C4.setTag(index + 1);
+				this.screen.group1L3C4.setTag(index + 1);
 			}
-			screen.refreshTile(screen.tile1);
-			screen.refreshTile(screen.tile2);
-			screen.refreshTile(screen.tile3);
-			screen.refreshTile(screen.tile4);
+			screen.applyTagBackground(screen.group1L1C4);
+			screen.applyTagBackground(screen.group1L2C3);
+			screen.applyTagBackground(screen.group1L2C4);
+			screen.applyTagBackground(screen.group1L3C4);
 			// Runs after every tile is refreshed, so the board is checked against the new tags.
-			screen.updateBoard();
+			screen.checkSolved();
 		}
 
 	}

@@ -16,31 +16,31 @@ class QuadCycleClickListenerTile12 implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 
-		/*check the locked flag and if the locked flag is not set, 
+		/*check the solved flag and if the solved flag is not set, 
 		 * rotate the tiles in the corresponding set 
 		 * and refresh the associated images*/
-		if(!this.screen.locked){
-			// Tiles 12 to 15 all copy tile12's next value. A tag that is not an Integer makes this
+		if(!this.screen.solved){
+			// Tiles 12 to 15 all copy group1L3C2's next value. A tag that is not an Integer makes this
 			// cast throw.
-			int index = (Integer) this.screen.tile12.getTag();
+			int index = (Integer) this.screen.group1L3C2.getTag();
 			// Six wraps to one. A tag of 1 becomes 2, and 6 becomes 1.
 			if (index == 6) {
-				this.screen.tile12.setTag(1);
-				this.screen.tile13.setTag(1);
-				this.screen.tile14.setTag(1);
-				this.screen.tile15.setTag(1);
+				this.screen.group1L3C2.setTag(1);
+				this.screen.group1L3C3.setTag(1);
+				this.screen.group1L4C3.setTag(1);
+				this.screen.group1L4C4.setTag(1);
 			} else {
-				this.screen.tile12.setTag(index + 1);
-				this.screen.tile13.setTag(index + 1);
-				this.screen.tile14.setTag(index + 1);
-				this.screen.tile15.setTag(index + 1);
+				this.screen.group1L3C2.setTag(index + 1);
+				this.screen.group1L3C3.setTag(index + 1);
+				this.screen.group1L4C3.setTag(index + 1);
+				this.screen.group1L4C4.setTag(index + 1);
 			}
-			screen.refreshTile(screen.tile12);
-			screen.refreshTile(screen.tile13);
-			screen.refreshTile(screen.tile14);
-			screen.refreshTile(screen.tile15);
+			screen.applyTagBackground(screen.group1L3C2);
+			screen.applyTagBackground(screen.group1L3C3);
+			screen.applyTagBackground(screen.group1L4C3);
+			screen.applyTagBackground(screen.group1L4C4);
 			// The board is checked only after all four images are refreshed.
-			screen.updateBoard();
+			screen.checkSolved();
 		}
 
 	}

@@ -15,31 +15,31 @@ class QuadCycleClickListenerTile17 implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		/*check the locked flag and if the locked flag is not set, 
+		/*check the solved flag and if the solved flag is not set, 
 		 * rotate the tiles in the corresponding set 
 		 * and refresh the associated images*/
-		if(!this.screen.locked){
+		if(!this.screen.solved){
 			// Tile17's tag sets the next value for tiles 17 to 20, so they never diverge.
-			int index = (Integer) this.screen.tile17.getTag();
+			int index = (Integer) this.screen.group2L1C4.getTag();
 			// The wrap from 6 to 1 keeps the tags inside the range 1 to 6.
 			if (index == 6) {
-				this.screen.tile17.setTag(1);
-				this.screen.tile18.setTag(1);
-				this.screen.tile19.setTag(1);
-				this.screen.tile20.setTag(1);
+				this.screen.group2L1C4.setTag(1);
+				this.screen.group2L2C3.setTag(1);
+				this.screen.group2L2C4.setTag(1);
+				this.screen.group2L3C4.setTag(1);
 
 			} else {
-				this.screen.tile17.setTag(index + 1);
-				this.screen.tile18.setTag(index + 1);
-				this.screen.tile19.setTag(index + 1);
-				this.screen.tile20.setTag(index + 1);
+				this.screen.group2L1C4.setTag(index + 1);
+				this.screen.group2L2C3.setTag(index + 1);
+				this.screen.group2L2C4.setTag(index + 1);
+				this.screen.group2L3C4.setTag(index + 1);
 			}
-			screen.refreshTile(screen.tile17);
-			screen.refreshTile(screen.tile18);
-			screen.refreshTile(screen.tile19);
-			screen.refreshTile(screen.tile20);
+			screen.applyTagBackground(screen.group2L1C4);
+			screen.applyTagBackground(screen.group2L2C3);
+			screen.applyTagBackground(screen.group2L2C4);
+			screen.applyTagBackground(screen.group2L3C4);
 			// Checks the board after the four refreshes, against the updated tags.
-			screen.updateBoard();
+			screen.checkSolved();
 		}
 
 	}

@@ -16,30 +16,30 @@ class QuadCycleClickListenerTile24 implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		
-		/*check the locked flag and if the locked flag is not set, 
+		/*check the solved flag and if the solved flag is not set, 
 		 * rotate the tiles in the corresponding set 
 		 * and refresh the associated images*/
-		if(!this.screen.locked){
-			// Tiles 24 to 27 all copy tile24's next value, so they stay in step.
-			int index = (Integer) this.screen.tile24.getTag();
+		if(!this.screen.solved){
+			// Tiles 24 to 27 all copy group2L2C1's next value, so they stay in step.
+			int index = (Integer) this.screen.group2L2C1.getTag();
 			// When the value is 6 the group goes back to 1, keeping tags in the range 1 to 6.
 			if (index == 6) {
-				this.screen.tile24.setTag(1);
-				this.screen.tile25.setTag(1);
-				this.screen.tile26.setTag(1);
-				this.screen.tile27.setTag(1);
+				this.screen.group2L2C1.setTag(1);
+				this.screen.group2L3C1.setTag(1);
+				this.screen.group2L4C1.setTag(1);
+				this.screen.group2L4C2.setTag(1);
 			} else {
-				this.screen.tile24.setTag(index + 1);
-				this.screen.tile25.setTag(index + 1);
-				this.screen.tile26.setTag(index + 1);
-				this.screen.tile27.setTag(index + 1);
+				this.screen.group2L2C1.setTag(index + 1);
+				this.screen.group2L3C1.setTag(index + 1);
+				this.screen.group2L4C1.setTag(index + 1);
+				this.screen.group2L4C2.setTag(index + 1);
 			}
-			screen.refreshTile(screen.tile24);
-			screen.refreshTile(screen.tile25);
-			screen.refreshTile(screen.tile26);
-			screen.refreshTile(screen.tile27);
+			screen.applyTagBackground(screen.group2L2C1);
+			screen.applyTagBackground(screen.group2L3C1);
+			screen.applyTagBackground(screen.group2L4C1);
+			screen.applyTagBackground(screen.group2L4C2);
 			// Runs only after every tag and image is updated.
-			screen.updateBoard();
+			screen.checkSolved();
 		}
 
 	}

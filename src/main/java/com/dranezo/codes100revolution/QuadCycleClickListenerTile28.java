@@ -16,34 +16,34 @@ class QuadCycleClickListenerTile28 implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 
-		/*check the locked flag and if the locked flag is not set, 
+		/*check the solved flag and if the solved flag is not set, 
 		 * rotate the tiles in the corresponding set 
 		 * and refresh the associated images*/
-		if(!this.screen.locked){
+		if(!this.screen.solved){
 			// Tile28's tag drives tiles 28 to 31. A tag that is not an Integer makes this cast
 			// throw.
-			int index = (Integer) this.screen.tile28.getTag();
+			int index = (Integer) this.screen.group2L3C2.getTag();
 			// Wraps 6 to 1, for example 5 becomes 6 and 6 becomes 1.
 			if (index == 6) {
-				this.screen.tile28.setTag(1);
-				this.screen.tile29.setTag(1);
-				this.screen.tile30.setTag(1);
-				this.screen.tile31.setTag(1);
+				this.screen.group2L3C2.setTag(1);
+				this.screen.group2L3C3.setTag(1);
+				this.screen.group2L4C3.setTag(1);
+				this.screen.group2L4C4.setTag(1);
 
 			} else {
-				this.screen.tile28.setTag(index + 1);
-				this.screen.tile29.setTag(index + 1);
-				this.screen.tile30.setTag(index + 1);
-				this.screen.tile31.setTag(index + 1);
+				this.screen.group2L3C2.setTag(index + 1);
+				this.screen.group2L3C3.setTag(index + 1);
+				this.screen.group2L4C3.setTag(index + 1);
+				this.screen.group2L4C4.setTag(index + 1);
 
 			}
 			
-			screen.refreshTile(screen.tile28);
-			screen.refreshTile(screen.tile29);
-			screen.refreshTile(screen.tile30);
-			screen.refreshTile(screen.tile31);
+			screen.applyTagBackground(screen.group2L3C2);
+			screen.applyTagBackground(screen.group2L3C3);
+			screen.applyTagBackground(screen.group2L4C3);
+			screen.applyTagBackground(screen.group2L4C4);
 			// Checks the board after all four tiles are redrawn.
-			screen.updateBoard();
+			screen.checkSolved();
 		}
 
 	}

@@ -17,7 +17,7 @@ class QueenHeartsListener implements View.OnClickListener {
 		if(game.pairFound10 || !game.canFlip) {
 			return;
 		} else if(game.flipStep == 0) {
-			game.game.playSound(game.game.soundCardFlip);
+			game.game.playSound(game.game.click3Sound);
 			
 			game.flipStep = 5;
 			game.firstCard = game.card5;
@@ -25,7 +25,7 @@ class QueenHeartsListener implements View.OnClickListener {
 					memory_generic_card_qh_1);
 		} else  if(game.flipStep == 10) {
 			
-			game.game.playSound(game.game.soundPairFound);
+			game.game.playSound(game.game.levelWin4Sound);
 			
 			game.canFlip = false;
 			game.card5.setBackgroundResource(R.drawable.
@@ -38,7 +38,7 @@ class QueenHeartsListener implements View.OnClickListener {
 			game.card10.startAnimation(game.hitAnimation);
 		} else if(game.flipStep != 5) {
 			
-			game.game.playSound(game.game.soundPairMissed);
+			game.game.playSound(game.game.electricBuzzSound);
 			
 			game.card5.setBackgroundResource(R.drawable.
 					memory_generic_card_qh_1);

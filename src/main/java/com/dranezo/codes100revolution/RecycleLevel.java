@@ -37,7 +37,7 @@ public final class RecycleLevel extends GameLevel {
 		// sets the count back to zero.
 		hits++;
 		if (hits >= 3) {
-			game.playSound(game.hitSound);
+			game.playSound(game.levelWin2Sound);
 			generic2Layout.setBackgroundResource(imageRes);
 		}
 

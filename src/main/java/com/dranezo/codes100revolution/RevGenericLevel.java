@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
  * Level 101 that shows a placeholder background and sends the player to the store listing when the
  * code "101" is entered.
  */
-public final class RevGenericLevel extends GameProgress {
+public final class RevGenericLevel extends GameLevel {
 
     private LinearLayout levelLayout;
 

@@ -219,7 +219,7 @@ public final class RevSlideLevel extends GameLevel {
         // 99 marks the sequence as solved
         if (indicationCount == 99 || pendingMove)
             return;
-        game.playSound(game.soundCorrect);
+        game.playSound(game.click7Sound);
         indicationCount++;
         // The fifth step plays success, shows up, sets 99 and fades the row, which ends the game
         // loop's updates.
@@ -242,7 +242,7 @@ public final class RevSlideLevel extends GameLevel {
                 break;
 
             case 5:
-                game.playSound(game.soundSuccess);
+                game.playSound(game.levelWin4Sound);
                 indication5.setBackgroundResource(R.drawable.rocket_generic_indication_green);
                 slideLayer.setBackgroundResource(R.drawable.slide_generic_up);
                 indicationCount = 99;
@@ -261,7 +261,7 @@ public final class RevSlideLevel extends GameLevel {
      */
     final void resetIndicator() {
         if (indicationCount != 99) {
-            game.playSound(game.soundWrong);
+            game.playSound(game.electricBuzzSound);
             indicationCount = 0;
             pendingMove = true;
             indication1.setBackgroundResource(R.drawable.rocket_generic_indication_black);

@@ -12,7 +12,7 @@ class RevealStep1Runnable implements Runnable {
 	
 	@Override
 	public void run() {
-		thread.game.game.playSound(thread.game.game.soundCardsHidden);
+		thread.game.game.playSound(thread.game.game.levelWin6Sound);
 		
 		(thread.game.card1).setBackgroundResource(
 				R.drawable.memory_generic_card_v);

@@ -22,7 +22,7 @@ class RewardedAdListener implements RewardedVideoAdListener {
         activity.facebookButton.setBackgroundResource(R.drawable.menu_bt_free_disabled);
         if(!Prefs.getSoundMute())
         {
-            ((CodesApplication)activity.activity.getApplication()).playMusic();
+            ((CodesApplication)activity.activity.getApplication()).startMusic();
         }
     }
 
@@ -30,7 +30,7 @@ class RewardedAdListener implements RewardedVideoAdListener {
      * Each reward increments the stored unlock count by one.
      */
     public void onRewarded(RewardItem rewardItem) {
-        activity.adSuccessful(0);
+        activity.showPackageBoughtDialog(0);
         Prefs.setInt("s_store_data_nbr_lock", Prefs.getInt("s_store_data_nbr_lock") + 1);
     }
 

@@ -45,6 +45,6 @@ extends Thread {
         catch (InterruptedException e) {
         }
         // Reached on both completion and interrupt, so the owner can start this sequence again.
-        this.owner.secondBalloonRevealRunning = false;
+        this.owner.button5Used = false;
     }
 }

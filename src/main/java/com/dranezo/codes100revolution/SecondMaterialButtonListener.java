@@ -14,20 +14,20 @@ class SecondMaterialButtonListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        panel.game.playSound(panel.game.soundClick);
+        panel.game.playSound(panel.game.click3Sound);
         if (panel.vibrator != null) {
             panel.vibrator.vibrate(100);
         }
-        if (panel.materialState2 == 0) {
-            panel.materialButton2.setBackgroundResource(R.drawable.button_generic_wood);
-            panel.materialState2++;
-        } else if (panel.materialState2 == 1) {
-            panel.materialButton2.setBackgroundResource(R.drawable.button_generic_stone);
-            panel.materialState2++;
+        if (panel.stateL3C1 == 0) {
+            panel.buttonL3C1.setBackgroundResource(R.drawable.button_generic_wood);
+            panel.stateL3C1++;
+        } else if (panel.stateL3C1 == 1) {
+            panel.buttonL3C1.setBackgroundResource(R.drawable.button_generic_stone);
+            panel.stateL3C1++;
         } else {
             // States other than 0 or 1 also land here and wrap to 0.
-            panel.materialButton2.setBackgroundResource(R.drawable.button_generic_metal);
-            panel.materialState2 = 0;
+            panel.buttonL3C1.setBackgroundResource(R.drawable.button_generic_metal);
+            panel.stateL3C1 = 0;
         }
     }
 }

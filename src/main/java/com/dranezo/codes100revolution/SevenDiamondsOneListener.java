@@ -17,7 +17,7 @@ class SevenDiamondsOneListener implements View.OnClickListener {
 		if(game.pairFound15 || !game.canFlip) {
 			return;
 		} else if(game.flipStep == 0) {
-			game.game.playSound(game.game.soundCardFlip);
+			game.game.playSound(game.game.click3Sound);
 			
 			game.flipStep = 1;
 			game.firstCard = game.card1;
@@ -25,7 +25,7 @@ class SevenDiamondsOneListener implements View.OnClickListener {
 					memory_generic_card_7d_1);
 		} else  if(game.flipStep == 15) {
 			
-			game.game.playSound(game.game.soundPairFound);
+			game.game.playSound(game.game.levelWin4Sound);
 			
 			game.canFlip = false;
 			game.card1.setBackgroundResource(R.drawable.
@@ -38,7 +38,7 @@ class SevenDiamondsOneListener implements View.OnClickListener {
 			game.card15.startAnimation(game.hitAnimation);
 		} else if(game.flipStep != 1) {
 			
-			game.game.playSound(game.game.soundPairMissed);
+			game.game.playSound(game.game.electricBuzzSound);
 			
 			game.card1.setBackgroundResource(R.drawable.
 					memory_generic_card_7d_1);

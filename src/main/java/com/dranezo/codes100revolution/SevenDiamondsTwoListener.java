@@ -17,7 +17,7 @@ class SevenDiamondsTwoListener implements View.OnClickListener {
 		if(game.pairFound15 || !game.canFlip) {
 			return;
 		} else if(game.flipStep == 0) {
-			game.game.playSound(game.game.soundCardFlip);
+			game.game.playSound(game.game.click3Sound);
 			
 			// flipStep records card15 as the first card so its partner can match on 15.
 			game.flipStep = 15;
@@ -26,7 +26,7 @@ class SevenDiamondsTwoListener implements View.OnClickListener {
 					memory_generic_card_7d_2);
 		} else  if(game.flipStep == 1) {
 			
-			game.game.playSound(game.game.soundPairFound);
+			game.game.playSound(game.game.levelWin4Sound);
 			
 			game.canFlip = false;
 			game.card15.setBackgroundResource(R.drawable.
@@ -39,7 +39,7 @@ class SevenDiamondsTwoListener implements View.OnClickListener {
 			game.card1.startAnimation(game.hitAnimation);
 		} else if(game.flipStep != 15) {
 			
-			game.game.playSound(game.game.soundPairMissed);
+			game.game.playSound(game.game.electricBuzzSound);
 			
 			game.card15.setBackgroundResource(R.drawable.
 					memory_generic_card_7d_2);

@@ -10,8 +10,7 @@ class ShowMonsterRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		// The effect stays until the ending runnable restores the normal effect.
-		owner.owner.game.applyEffect(owner.owner.game.monsterEffect);
+		owner.owner.game.playSound(owner.owner.game.screamSound);
 
 		owner.owner.numbersLayout
 				.setBackgroundResource(R.drawable.donttouch_generic_monster);

@@ -16,21 +16,21 @@ class SingleCycleClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		
-		/*check the locked flag and if the locked flag is not set, 
+		/*check the solved flag and if the solved flag is not set, 
 		 * rotate the tile 
 		 * and refresh the associated image*/
-		if(!this.screen.locked){
-			// Only tile16 cycles here: 1, 2, ..., 6 and then back to 1. The tag must be an
+		if(!this.screen.solved){
+			// Only group1L2C2 cycles here: 1, 2, ..., 6 and then back to 1. The tag must be an
 			// Integer.
-			int index = (Integer) this.screen.tile16.getTag();
+			int index = (Integer) this.screen.group1L2C2.getTag();
 			if (index == 6) {
-				this.screen.tile16.setTag(1);
+				this.screen.group1L2C2.setTag(1);
 			} else {
-				this.screen.tile16.setTag(index + 1);
+				this.screen.group1L2C2.setTag(index + 1);
 			}
-			screen.refreshTile(screen.tile16);
+			screen.applyTagBackground(screen.group1L2C2);
 			// Checks the board once the single tile is redrawn.
-			screen.updateBoard();
+			screen.checkSolved();
 		}
 	}
 

@@ -19,12 +19,12 @@ class SoundToggleClickListener implements View.OnClickListener {
 		if(Prefs.getSoundMute()) {
 			Prefs.setSoundMute(false);
 			activity.muteButton.setBackgroundResource(R.drawable.menu_bt_sound_yes);
-			CodesApplication app = (CodesApplication)activity.currentActivity.getApplication();
-			app.enableSound();
+			CodesApplication app = (CodesApplication)activity.activity.getApplication();
+			app.startMusic();
 		} else {
 			Prefs.setSoundMute(true);
 			activity.muteButton.setBackgroundResource(R.drawable.menu_bt_sound_no);
-			CodesApplication app = (CodesApplication)activity.currentActivity.getApplication();
-			app.disableSound(); }
+			CodesApplication app = (CodesApplication)activity.activity.getApplication();
+			app.stopMusic(); }
 	}
 }

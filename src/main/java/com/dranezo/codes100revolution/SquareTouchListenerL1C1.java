@@ -12,21 +12,21 @@ class SquareTouchListenerL1C1 extends LevelNavigator {
 
     @Override
     public void onSwipeRight() {
-        keypad.swipeRight(101);
+        keypad.moveRight(101);
     }
 
     @Override
     public void onSwipeLeft() {
-        keypad.swipeLeft(101);
+        keypad.moveLeft(101);
     }
 
     @Override
     public void onSwipeUp() {
-        keypad.swipeUp(101);
+        keypad.moveUp(101);
     }
 
     @Override
     public void onSwipeDown() {
-        keypad.swipeDown(101);
+        keypad.moveDown(101);
     }
 }

@@ -12,21 +12,21 @@ class SquareTouchListenerL1C2 extends LevelNavigator {
 
     @Override
     public void onSwipeRight() {
-        keypad.swipeRight(102);
+        keypad.moveRight(102);
     }
 
     @Override
     public void onSwipeLeft() {
-        keypad.swipeLeft(102);
+        keypad.moveLeft(102);
     }
 
     @Override
     public void onSwipeUp() {
-        keypad.swipeUp(102);
+        keypad.moveUp(102);
     }
 
     @Override
     public void onSwipeDown() {
-        keypad.swipeDown(102);
+        keypad.moveDown(102);
     }
 }

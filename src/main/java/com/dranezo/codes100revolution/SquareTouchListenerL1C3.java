@@ -12,21 +12,21 @@ class SquareTouchListenerL1C3 extends LevelNavigator {
 
     @Override
     public void onSwipeRight() {
-        keypad.swipeRight(103);
+        keypad.moveRight(103);
     }
 
     @Override
     public void onSwipeLeft() {
-        keypad.swipeLeft(103);
+        keypad.moveLeft(103);
     }
 
     @Override
     public void onSwipeUp() {
-        keypad.swipeUp(103);
+        keypad.moveUp(103);
     }
 
     @Override
     public void onSwipeDown() {
-        keypad.swipeDown(103);
+        keypad.moveDown(103);
     }
 }

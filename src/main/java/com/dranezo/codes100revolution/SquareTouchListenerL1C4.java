@@ -12,21 +12,21 @@ class SquareTouchListenerL1C4 extends LevelNavigator {
 
     @Override
     public void onSwipeRight() {
-        keypad.swipeRight(104);
+        keypad.moveRight(104);
     }
 
     @Override
     public void onSwipeLeft() {
-        keypad.swipeLeft(104);
+        keypad.moveLeft(104);
     }
 
     @Override
     public void onSwipeUp() {
-        keypad.swipeUp(104);
+        keypad.moveUp(104);
     }
 
     @Override
     public void onSwipeDown() {
-        keypad.swipeDown(104);
+        keypad.moveDown(104);
     }
 }

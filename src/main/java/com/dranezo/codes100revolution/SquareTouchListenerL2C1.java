@@ -12,21 +12,21 @@ class SquareTouchListenerL2C1 extends LevelNavigator {
 
     @Override
     public void onSwipeRight() {
-        keypad.swipeRight(201);
+        keypad.moveRight(201);
     }
 
     @Override
     public void onSwipeLeft() {
-        keypad.swipeLeft(201);
+        keypad.moveLeft(201);
     }
 
     @Override
     public void onSwipeUp() {
-        keypad.swipeUp(201);
+        keypad.moveUp(201);
     }
 
     @Override
     public void onSwipeDown() {
-        keypad.swipeDown(201);
+        keypad.moveDown(201);
     }
 }

@@ -12,21 +12,21 @@ class SquareTouchListenerL2C2 extends LevelNavigator {
 
     @Override
     public void onSwipeRight() {
-        keypad.swipeRight(202);
+        keypad.moveRight(202);
     }
 
     @Override
     public void onSwipeLeft() {
-        keypad.swipeLeft(202);
+        keypad.moveLeft(202);
     }
 
     @Override
     public void onSwipeUp() {
-        keypad.swipeUp(202);
+        keypad.moveUp(202);
     }
 
     @Override
     public void onSwipeDown() {
-        keypad.swipeDown(202);
+        keypad.moveDown(202);
     }
 }

@@ -12,21 +12,21 @@ class SquareTouchListenerL2C3 extends LevelNavigator {
 
     @Override
     public void onSwipeRight() {
-        keypad.swipeRight(203);
+        keypad.moveRight(203);
     }
 
     @Override
     public void onSwipeLeft() {
-        keypad.swipeLeft(203);
+        keypad.moveLeft(203);
     }
 
     @Override
     public void onSwipeUp() {
-        keypad.swipeUp(203);
+        keypad.moveUp(203);
     }
 
     @Override
     public void onSwipeDown() {
-        keypad.swipeDown(203);
+        keypad.moveDown(203);
     }
 }

@@ -12,21 +12,21 @@ class SquareTouchListenerL2C4 extends LevelNavigator {
 
     @Override
     public void onSwipeRight() {
-        keypad.swipeRight(204);
+        keypad.moveRight(204);
     }
 
     @Override
     public void onSwipeLeft() {
-        keypad.swipeLeft(204);
+        keypad.moveLeft(204);
     }
 
     @Override
     public void onSwipeUp() {
-        keypad.swipeUp(204);
+        keypad.moveUp(204);
     }
 
     @Override
     public void onSwipeDown() {
-        keypad.swipeDown(204);
+        keypad.moveDown(204);
     }
 }

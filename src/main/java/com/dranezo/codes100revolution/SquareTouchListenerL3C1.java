@@ -12,21 +12,21 @@ class SquareTouchListenerL3C1 extends LevelNavigator {
 
     @Override
     public void onSwipeRight() {
-        keypad.swipeRight(301);
+        keypad.moveRight(301);
     }
 
     @Override
     public void onSwipeLeft() {
-        keypad.swipeLeft(301);
+        keypad.moveLeft(301);
     }
 
     @Override
     public void onSwipeUp() {
-        keypad.swipeUp(301);
+        keypad.moveUp(301);
     }
 
     @Override
     public void onSwipeDown() {
-        keypad.swipeDown(301);
+        keypad.moveDown(301);
     }
 }

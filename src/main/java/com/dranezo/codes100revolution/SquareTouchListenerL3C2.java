@@ -12,21 +12,21 @@ class SquareTouchListenerL3C2 extends LevelNavigator {
 
     @Override
     public void onSwipeRight() {
-        keypad.swipeRight(302);
+        keypad.moveRight(302);
     }
 
     @Override
     public void onSwipeLeft() {
-        keypad.swipeLeft(302);
+        keypad.moveLeft(302);
     }
 
     @Override
     public void onSwipeUp() {
-        keypad.swipeUp(302);
+        keypad.moveUp(302);
     }
 
     @Override
     public void onSwipeDown() {
-        keypad.swipeDown(302);
+        keypad.moveDown(302);
     }
 }

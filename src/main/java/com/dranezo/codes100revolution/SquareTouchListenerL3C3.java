@@ -12,21 +12,21 @@ class SquareTouchListenerL3C3 extends LevelNavigator {
 
     @Override
     public void onSwipeRight() {
-        keypad.swipeRight(303);
+        keypad.moveRight(303);
     }
 
     @Override
     public void onSwipeLeft() {
-        keypad.swipeLeft(303);
+        keypad.moveLeft(303);
     }
 
     @Override
     public void onSwipeUp() {
-        keypad.swipeUp(303);
+        keypad.moveUp(303);
     }
 
     @Override
     public void onSwipeDown() {
-        keypad.swipeDown(303);
+        keypad.moveDown(303);
     }
 }

@@ -12,21 +12,21 @@ class SquareTouchListenerL3C4 extends LevelNavigator {
 
     @Override
     public void onSwipeRight() {
-        keypad.swipeRight(304);
+        keypad.moveRight(304);
     }
 
     @Override
     public void onSwipeLeft() {
-        keypad.swipeLeft(304);
+        keypad.moveLeft(304);
     }
 
     @Override
     public void onSwipeUp() {
-        keypad.swipeUp(304);
+        keypad.moveUp(304);
     }
 
     @Override
     public void onSwipeDown() {
-        keypad.swipeDown(304);
+        keypad.moveDown(304);
     }
 }

@@ -12,21 +12,21 @@ class SquareTouchListenerL4C1 extends LevelNavigator {
 
     @Override
     public void onSwipeRight() {
-        keypad.swipeRight(401);
+        keypad.moveRight(401);
     }
 
     @Override
     public void onSwipeLeft() {
-        keypad.swipeLeft(401);
+        keypad.moveLeft(401);
     }
 
     @Override
     public void onSwipeUp() {
-        keypad.swipeUp(401);
+        keypad.moveUp(401);
     }
 
     @Override
     public void onSwipeDown() {
-        keypad.swipeDown(401);
+        keypad.moveDown(401);
     }
 }

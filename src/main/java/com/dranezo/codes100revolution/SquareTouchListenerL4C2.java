@@ -12,21 +12,21 @@ class SquareTouchListenerL4C2 extends LevelNavigator {
 
     @Override
     public void onSwipeRight() {
-        keypad.swipeRight(402);
+        keypad.moveRight(402);
     }
 
     @Override
     public void onSwipeLeft() {
-        keypad.swipeLeft(402);
+        keypad.moveLeft(402);
     }
 
     @Override
     public void onSwipeUp() {
-        keypad.swipeUp(402);
+        keypad.moveUp(402);
     }
 
     @Override
     public void onSwipeDown() {
-        keypad.swipeDown(402);
+        keypad.moveDown(402);
     }
 }

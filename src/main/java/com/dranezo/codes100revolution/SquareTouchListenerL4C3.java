@@ -12,21 +12,21 @@ class SquareTouchListenerL4C3 extends LevelNavigator {
 
     @Override
     public void onSwipeRight() {
-        keypad.swipeRight(403);
+        keypad.moveRight(403);
     }
 
     @Override
     public void onSwipeLeft() {
-        keypad.swipeLeft(403);
+        keypad.moveLeft(403);
     }
 
     @Override
     public void onSwipeUp() {
-        keypad.swipeUp(403);
+        keypad.moveUp(403);
     }
 
     @Override
     public void onSwipeDown() {
-        keypad.swipeDown(403);
+        keypad.moveDown(403);
     }
 }

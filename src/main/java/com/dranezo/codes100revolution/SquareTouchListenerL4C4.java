@@ -12,21 +12,21 @@ class SquareTouchListenerL4C4 extends LevelNavigator {
 
     @Override
     public void onSwipeRight() {
-        keypad.swipeRight(404);
+        keypad.moveRight(404);
     }
 
     @Override
     public void onSwipeLeft() {
-        keypad.swipeLeft(404);
+        keypad.moveLeft(404);
     }
 
     @Override
     public void onSwipeUp() {
-        keypad.swipeUp(404);
+        keypad.moveUp(404);
     }
 
     @Override
     public void onSwipeDown() {
-        keypad.swipeDown(404);
+        keypad.moveDown(404);
     }
 }

@@ -111,14 +111,14 @@ public final class TagLevel49Page extends GameLevel {
 	 */
 	final void checkSolved() {
 		// Solved when tags 1 to 4 are off and tags 5 to 8 are on
-		game.playSound(game.soundClick);
+		game.playSound(game.click6Sound);
 		if ( tag1On||tag2On||tag3On||tag4On||
 				!tag5On||!tag6On||!tag7On||!tag8On){
 			//We do nothing
 		} 
 		else {//If it is...
 			//Plays the sound
-			game.playSound(game.soundSuccess);
+			game.playSound(game.levelWin3Sound);
 			//Mark that the level is solved
 			this.solved=true;
 			// The code image appears only on a solved board; a toggle that breaks it clears the
@@ -228,7 +228,7 @@ public final class TagLevel49Page extends GameLevel {
 	}
 	
 	@Override
-	public int getId() {
+	public int getPenalty() {
 		//Retourne l'id de la minicodesviewrevolution
 		return levelId;
 	}

@@ -17,7 +17,7 @@ class ThreePikesListener implements View.OnClickListener {
 		if(game.pairFound12 || !game.canFlip) {
 			return;
 		} else if(game.flipStep == 0) {
-			game.game.playSound(game.game.soundCardFlip);
+			game.game.playSound(game.game.click3Sound);
 			
 			game.flipStep = 2;
 			game.firstCard = game.card2;
@@ -25,7 +25,7 @@ class ThreePikesListener implements View.OnClickListener {
 					memory_generic_card_3p_1);
 		} else  if(game.flipStep == 12) {
 			
-			game.game.playSound(game.game.soundPairFound);
+			game.game.playSound(game.game.levelWin4Sound);
 			
 			game.canFlip = false;
 			game.card2.setBackgroundResource(R.drawable.
@@ -38,7 +38,7 @@ class ThreePikesListener implements View.OnClickListener {
 			game.card12.startAnimation(game.hitAnimation);
 		} else if(game.flipStep != 2) {
 			
-			game.game.playSound(game.game.soundPairMissed);
+			game.game.playSound(game.game.electricBuzzSound);
 			
 			game.card2.setBackgroundResource(R.drawable.
 					memory_generic_card_3p_1);

@@ -17,7 +17,7 @@ class ThreeTilesListener implements View.OnClickListener {
 		if(game.pairFound8 || !game.canFlip) {
 			return;
 		} else if(game.flipStep == 0) {
-			game.game.playSound(game.game.soundCardFlip);
+			game.game.playSound(game.game.click3Sound);
 			
 			game.flipStep = 4;
 			game.firstCard = game.card4;
@@ -25,7 +25,7 @@ class ThreeTilesListener implements View.OnClickListener {
 					memory_generic_card_3t_2);
 		} else  if(game.flipStep == 8) {
 			
-			game.game.playSound(game.game.soundPairFound);
+			game.game.playSound(game.game.levelWin4Sound);
 			
 			game.canFlip = false;
 			game.card4.setBackgroundResource(R.drawable.
@@ -38,7 +38,7 @@ class ThreeTilesListener implements View.OnClickListener {
 			game.card8.startAnimation(game.hitAnimation);
 		} else if(game.flipStep != 4) {
 			
-			game.game.playSound(game.game.soundPairMissed);
+			game.game.playSound(game.game.electricBuzzSound);
 			
 			game.card4.setBackgroundResource(R.drawable.
 					memory_generic_card_3t_2);

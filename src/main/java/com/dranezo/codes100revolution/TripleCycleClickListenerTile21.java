@@ -16,31 +16,31 @@ class TripleCycleClickListenerTile21 implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		
-		/*check the locked flag and if the locked flag is not set, 
+		/*check the solved flag and if the solved flag is not set, 
 		 * rotate the tiles in the corresponding set 
 		 * and refresh the associated images*/
-		if(!this.screen.locked){
-			// Tiles 21 to 23 follow tile21's value. A tag that is not an Integer makes this cast
+		if(!this.screen.solved){
+			// Tiles 21 to 23 follow group2L1C1's value. A tag that is not an Integer makes this cast
 			// throw.
-			int index = (Integer) this.screen.tile21.getTag();
+			int index = (Integer) this.screen.group2L1C1.getTag();
 			// Six is the last value; the next click brings the group back to 1.
 			if (index == 6) {
-				this.screen.tile21.setTag(1);
-				this.screen.tile22.setTag(1);
-				this.screen.tile23.setTag(1);
+				this.screen.group2L1C1.setTag(1);
+				this.screen.group2L1C2.setTag(1);
+				this.screen.group2L1C3.setTag(1);
 
 			} else {
-				this.screen.tile21.setTag(index + 1);
-				this.screen.tile22.setTag(index + 1);
-				this.screen.tile23.setTag(index + 1);
+				this.screen.group2L1C1.setTag(index + 1);
+				this.screen.group2L1C2.setTag(index + 1);
+				this.screen.group2L1C3.setTag(index + 1);
 
 			}
-			screen.refreshTile(screen.tile21);
-			screen.refreshTile(screen.tile22);
-			screen.refreshTile(screen.tile23);
+			screen.applyTagBackground(screen.group2L1C1);
+			screen.applyTagBackground(screen.group2L1C2);
+			screen.applyTagBackground(screen.group2L1C3);
 
 			// Checks the board once the three tiles show their new images.
-			screen.updateBoard();
+			screen.checkSolved();
 		}
 
 	}

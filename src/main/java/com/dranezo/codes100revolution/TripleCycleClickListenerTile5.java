@@ -16,31 +16,31 @@ class TripleCycleClickListenerTile5 implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		
-		/*check the locked flag and if the locked flag is not set, 
+		/*check the solved flag and if the solved flag is not set, 
 		 * rotate the tiles in the corresponding set 
 		 * and refresh the associated images*/
-		if(!this.screen.locked){
-			// Tiles 5, 6 and 7 all take tile5's next value. The tag must hold an Integer or this
+		if(!this.screen.solved){
+			// Tiles 5, 6 and 7 all take group1L1C1's next value. The tag must hold an Integer or this
 			// cast throws.
-			int index = (Integer) this.screen.tile5.getTag();
+			int index = (Integer) this.screen.group1L1C1.getTag();
 			// Six wraps to one, which keeps each tag in the range 1 to 6.
 			if (index == 6) {
-				this.screen.tile5.setTag(1);
-				this.screen.tile6.setTag(1);
-				this.screen.tile7.setTag(1);
+				this.screen.group1L1C1.setTag(1);
+				this.screen.group1L1C2.setTag(1);
+				this.screen.group1L1C3.setTag(1);
 
 			} else {
-				this.screen.tile5.setTag(index + 1);
-				this.screen.tile6.setTag(index + 1);
-				this.screen.tile7.setTag(index + 1);
+				this.screen.group1L1C1.setTag(index + 1);
+				this.screen.group1L1C2.setTag(index + 1);
+				this.screen.group1L1C3.setTag(index + 1);
 
 			}
-			screen.refreshTile(screen.tile5);
-			screen.refreshTile(screen.tile6);
-			screen.refreshTile(screen.tile7);
+			screen.applyTagBackground(screen.group1L1C1);
+			screen.applyTagBackground(screen.group1L1C2);
+			screen.applyTagBackground(screen.group1L1C3);
 
 			// Called only after the tags change, so the check sees the new state.
-			screen.updateBoard();
+			screen.checkSolved();
 		}
 
 	}

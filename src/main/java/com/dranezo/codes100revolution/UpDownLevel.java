@@ -12,7 +12,7 @@ import java.util.Random;
  * Number-guessing level. Each wrong guess briefly flashes an up or down arrow, and the code is
  * solved only when the guess equals the hidden target.
  */
-public final class UpDownLevel extends GameProgress
+public final class UpDownLevel extends GameLevel
 {
 	private final int levelId = 23;
 	

@@ -1,0 +1,44 @@
+package com.dranezo.codes100revolution;
+
+import android.widget.LinearLayout;
+
+/**
+ * Level 90 that shows the placeholder background; its code is its own number, "90".
+ */
+public final class LevelScreen90 extends GameLevel {
+
+    private LinearLayout levelLayout;
+
+    private String levelCode = "90";
+
+    public LevelScreen90(CodesViewPrincipalGame codesViewPrincipalGame) {
+        super(codesViewPrincipalGame);
+        resetProgress();
+    }
+
+    @Override
+    public void onStart() {
+        levelLayout = (LinearLayout) game.findViewById(R.id.Level_rev_generic_1);
+        levelLayout.setBackgroundResource(R.drawable.underconstruction);
+    }
+
+    @Override
+    public boolean checkCode(String sCode) {
+        return sCode.equals(levelCode);
+    }
+
+    @Override
+    public String getHint() {
+        return levelCode;
+    }
+
+    @Override
+    public int getScoreBonus() {
+        return R.layout.level_rev_generic;
+    }
+
+    @Override
+    public int getPenalty() {
+        return 90;
+    }
+}

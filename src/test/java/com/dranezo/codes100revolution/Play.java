@@ -1,0 +1,303 @@
+package com.dranezo.codes100revolution;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+/**
+ * The start command: runs the app under Robolectric (the Android host here) and plays the screen
+ * and the finger from standard input, one line each: tap ID, touch ID, swipe ID left|right|up|down,
+ * back, wait MS. After each line it prints the top activity (and dialog) with its shown views.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Play {
+    private static final String PKG = "com.dranezo.codes100revolution";
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+
+    public static void main(String[] args) {
+        Result r = JUnitCore.runClasses(Play.class);
+        for (Failure f : r.getFailures()) {
+            System.err.println(f.getTrace());
+        }
+        System.exit(r.wasSuccessful() ? 0 : 1);
+    }
+
+    /** Lets media players prepare under the host, as on a device (Robolectric has no decoder). */
+    static void host() {
+        ShadowMediaPlayer.setMediaInfoProvider((DataSource ds) -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+    }
+
+    /** True while a thread of the app's own code is running (not sleeping or waiting). */
+    private static boolean busy() {
+        for (Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) {
+            if (e.getKey() == Thread.currentThread() || e.getKey().getState() != Thread.State.RUNNABLE) {
+                continue;
+            }
+            for (StackTraceElement f : e.getValue()) {
+                if (f.getClassName().startsWith(PKG + ".")) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Lets the app's threads run until they sleep or end, and runs what they post to the main looper. */
+    static void settle() {
+        long end = System.currentTimeMillis() + 5000;
+        int quiet = 0;
+        while (quiet < 3 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            quiet = busy() ? 0 : quiet + 1;
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets ms pass, on the app's threads (real time) and on the main looper's clock alike. */
+    static void pass(long ms) {
+        for (long t = 0; t < ms; t += 10) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                return;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+        settle();
+    }
+
+    /** The dialog on top, if one shows. */
+    static Dialog dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d : null;
+    }
+
+    /** The view with that id name in the dialog on top, else in the activity. */
+    static View find(Activity activity, String name) {
+        int id = activity.getResources().getIdentifier(name, "id", PKG);
+        if (id == 0) {
+            id = activity.getResources().getIdentifier(name, "id", "android");
+        }
+        Dialog d = dialog();
+        View v = d != null ? d.findViewById(id) : null;
+        return v != null ? v : activity.findViewById(id);
+    }
+
+    /** Presses and releases a view, as a finger does. */
+    static void touch(View v) {
+        long t = SystemClock.uptimeMillis();
+        float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** A quick fling of 300 px over a view, in one direction. */
+    static void swipe(View v, String dir) {
+        float dx = dir.equals("left") ? -300 : dir.equals("right") ? 300 : 0;
+        float dy = dir.equals("up") ? -300 : dir.equals("down") ? 300 : 0;
+        float x = 400, y = 400;
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 5; i++) {
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, x + dx * i / 5, y + dy * i / 5, 0));
+        }
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+    }
+
+    /** Back, as the key does. */
+    static void back(Activity activity) {
+        Dialog d = dialog();
+        if (d != null) {
+            d.onBackPressed();
+            return;
+        }
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+    }
+
+    private Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /** Starts the activities the app asked for and ends those that finished, as the system does. */
+    @SuppressWarnings("unchecked")
+    private void follow() throws Exception {
+        for (int round = 0; round < 10; round++) {
+            boolean changed = false;
+            Intent next;
+            while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (next.getComponent() == null || !next.getComponent().getClassName().startsWith(PKG)) {
+                    System.out.println("started outside the app: " + next + (next.getExtras() != null ? " " + next.getExtras() : ""));
+                    continue;
+                }
+                Activity below = top();
+                Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+                if (below != null && !below.isFinishing()) {
+                    stack.get(stack.size() - 1).pause();
+                }
+                stack.add(Robolectric.buildActivity(cls, next).setup());
+                if (below != null && !below.isFinishing()) {
+                    stack.get(stack.size() - 2).stop();
+                }
+                changed = true;
+                settle();
+            }
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                ActivityController<? extends Activity> c = stack.get(i);
+                if (c.get().isFinishing()) {
+                    boolean wasTop = i == stack.size() - 1;
+                    if (wasTop) {
+                        c.pause();
+                    }
+                    c.stop().destroy();
+                    stack.remove(i);
+                    if (wasTop && !stack.isEmpty()) {
+                        stack.get(stack.size() - 1).restart().resume();
+                    }
+                    changed = true;
+                    settle();
+                }
+            }
+            if (!changed) {
+                return;
+            }
+        }
+    }
+
+    private static String drawableName(Activity a, Drawable d) {
+        if (d == null) {
+            return null;
+        }
+        int id = shadowOf(d).getCreatedFromResId();
+        return id > 0 ? a.getResources().getResourceEntryName(id) : null;
+    }
+
+    private static void print(Activity a, View v, String indent) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        String id = v.getId() > 0 ? safeName(a, v.getId()) : null;
+        String text = v instanceof TextView ? ((TextView) v).getText().toString() : null;
+        String picture = drawableName(a, v instanceof ImageView ? ((ImageView) v).getDrawable() : null);
+        String background = drawableName(a, v.getBackground());
+        if (id != null || (text != null && !text.isEmpty()) || picture != null || background != null) {
+            System.out.println(indent + (id != null ? id : "-") + " " + v.getClass().getSimpleName()
+                    + (text != null && !text.isEmpty() ? " \"" + text.replace("\n", " ") + "\"" : "")
+                    + (picture != null ? " picture=" + picture : "")
+                    + (background != null ? " background=" + background : ""));
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                print(a, g.getChildAt(i), indent + "  ");
+            }
+        }
+    }
+
+    private static String safeName(Activity a, int id) {
+        try {
+            return a.getResources().getResourceEntryName(id);
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    private void show() {
+        Activity a = top();
+        if (a == null) {
+            System.out.println("== the app has closed");
+            return;
+        }
+        System.out.println("== activity " + a.getClass().getSimpleName());
+        print(a, a.getWindow().getDecorView(), "  ");
+        Dialog d = dialog();
+        if (d != null) {
+            System.out.println("== dialog " + d.getClass().getSimpleName());
+            print(a, d.getWindow().getDecorView(), "  ");
+        }
+    }
+
+    @Test
+    public void run() throws Exception {
+        host();
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(PKG);
+        RuntimeEnvironment.getApplication().startActivity(launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        follow();
+        show();
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        String line;
+        while ((line = in.readLine()) != null && top() != null) {
+            String[] w = line.trim().split("\\s+");
+            if (w[0].isEmpty() || w[0].startsWith("#")) {
+                continue;
+            }
+            System.out.println("> " + line.trim());
+            Activity a = top();
+            boolean onView = w[0].equals("tap") || w[0].equals("touch") || w[0].equals("swipe");
+            View v = onView && w.length > 1 ? find(a, w[1]) : null;
+            if (onView && v == null) {
+                System.out.println("no view " + w[1] + " here");
+                continue;
+            }
+            switch (w[0]) {
+                case "tap":
+                    v.performClick();
+                    break;
+                case "touch":
+                    touch(v);
+                    break;
+                case "swipe":
+                    swipe(v, w.length > 2 ? w[2] : "left");
+                    break;
+                case "back":
+                    back(a);
+                    break;
+                case "wait":
+                    pass(Long.parseLong(w[1]));
+                    break;
+                default:
+                    System.out.println("unknown: " + w[0] + " (tap ID, touch ID, swipe ID DIR, back, wait MS)");
+                    continue;
+            }
+            settle();
+            follow();
+            show();
+        }
+    }
+}
