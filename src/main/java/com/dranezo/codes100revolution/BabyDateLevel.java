@@ -31,8 +31,8 @@ public final class BabyDateLevel extends GameLevel
 		titleView = (TextView) game.findViewById(R.id.Level_rev_baby_text_title);
 		dateView = (TextView) game.findViewById(R.id.Level_rev_baby_text_date);
 		
-		titleView.setTypeface(game.getGameTypeface(), Typeface.NORMAL);
-		dateView.setTypeface(game.getGameTypeface(), Typeface.NORMAL);
+		titleView.setTypeface(game.getTypeface(), Typeface.NORMAL);
+		dateView.setTypeface(game.getTypeface(), Typeface.NORMAL);
 		
 		final Calendar calendar = Calendar.getInstance();
 		final int currentYear = calendar.get(Calendar.YEAR);

@@ -389,7 +389,7 @@ public final class BatonnetLevel extends GameLevel {
 		
 		// Called from the background click listener after canStartTurn was cleared; the dialog's
 		// back button listener takes the place of restoring it.
-		this.game.playSound(this.game.soundClick);
+		this.game.playSound(this.game.click3Sound);
 		
 		// Matches the preselected index 0 given to setSingleChoiceItems below; each choice
 		// listener sets the real count.
@@ -437,7 +437,7 @@ public final class BatonnetLevel extends GameLevel {
 	
 	final void takePick() {
 		
-		this.game.playSound(this.game.soundRemove);
+		this.game.playSound(this.game.puzzleSound);
 		
 		this.selectPickedBatons(this.pickCount);
 		

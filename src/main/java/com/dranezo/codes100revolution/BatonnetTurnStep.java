@@ -10,7 +10,7 @@ class BatonnetTurnStep implements Runnable {
 	
 	@Override
 	public void run() {
-		turnThread.level.game.playSound(turnThread.level.game.soundRemove);
+		turnThread.level.game.playSound(turnThread.level.game.puzzleSound);
 		
     	// Runs on the UI thread, so it reads batonsLeft after the player's pick was already
     	// subtracted.
@@ -39,7 +39,7 @@ class BatonnetTurnStep implements Runnable {
         turnThread.level.batonsLeft = turnThread.level.batonsLeft - pick;
         
         if (turnThread.level.batonsLeft == 1) {
-        	turnThread.level.game.playSound(turnThread.level.game.soundLastBaton);
+        	turnThread.level.game.playSound(turnThread.level.game.levelLose3Sound);
         }
     	
 	}

@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 /**
  * Fills billingService when the in-app billing service binds and passes the purchase token of
- * every owned item to resetIAPToken.
+ * every owned item to consumePurchaseAsync.
  */
 class BillingServiceConnection2 implements ServiceConnection {
     final CodesViewPrincipalGame game;
@@ -47,7 +47,7 @@ class BillingServiceConnection2 implements ServiceConnection {
                 for (int i = 0; i < purchaseDataList.size(); ++i) {
                     try {
                         String jo = new JSONObject(purchaseDataList.get(i)).getString("purchaseToken");
-                        game.resetIAPToken(jo);
+                        game.consumePurchaseAsync(jo);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }

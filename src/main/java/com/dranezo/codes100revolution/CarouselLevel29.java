@@ -179,7 +179,7 @@ public final class CarouselLevel29 extends GameLevel {
 	 */
 	final void refreshSlide(){
 		// The click sound plays on every page change, even when the page number is outside 1 to 4.
-		game.playSound(game.buttonSound);
+		game.playSound(game.puzzleSound);
 		switch (currentPage) {
 		case 1:
 			backgroundLayout.setBackgroundResource(R.drawable.de_generic_de_1);

@@ -1,9 +1,9 @@
 package com.dranezo.codes100revolution;
 
 /**
- * Callback for a tap on one grid cell, given by row and column, together with the current game
- * progress.
+ * Listener registered on the GameMessageHub: it receives each outgoing code (800 and up) with
+ * its value.
  */
 public interface CellActionCallback {
-    void onCellTapped(GameProgress progress, int row, int col);
+    void onCellTapped(GameLevel level, int command, int index);
 }

@@ -24,7 +24,7 @@ class CheckTouchListener implements View.OnTouchListener {
         // Only DOWN and UP are handled; a cancelled gesture leaves the animation running.
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
 
-            game.checkButton.startAnimation(game.clickAnimation);
+            game.checkButton.startAnimation(game.buttonPressAnimation);
 
         } else if (event.getAction() == MotionEvent.ACTION_UP) {
 

@@ -15,7 +15,7 @@ class ClickLevelListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		level.game.playSound(level.game.clickSound);
+		level.game.playSound(level.game.keySound);
 		// The flag must change with the image, otherwise the next tap would show the wrong state.
 		if(level.opened){
 			level.opened = false;

@@ -83,8 +83,6 @@ public class CodesMenuLevelPage1 extends Activity {
 	    mInterstitialAd.setAdUnitId("ca-app-pub-9216330050118372/8045835245");
 	    mInterstitialAd.setAdListener(new AdLoadedListener(this));
 	    
-		// The request built below is not passed to the interstitial here, so this method does not
-		// load an ad with it.
 		AdRequest adRequest = null;
 		
 		// Check if facebook has connected once
@@ -122,6 +120,7 @@ public class CodesMenuLevelPage1 extends Activity {
 			// Facebook data
 			adRequest = new AdRequest.Builder().setGender(genderVal).setBirthday(new GregorianCalendar(birthYear, birthMonth, birthDay).getTime()).build();
 		}
+		mInterstitialAd.loadAd(adRequest);
 	    
 		// Scale animation
 		scaleAnimation = new ScaleAnimation(1.0f, 0.89f, 1.0f, 0.89f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);

@@ -52,22 +52,22 @@ import org.json.JSONObject;
 public class CodesViewPrincipalGame extends Activity implements CellActionCallback {
 
 
-	IInAppBillingService mService;
+	IInAppBillingService billingService;
 
-	CodesViewPrincipalGame principalGame;
+	CodesViewPrincipalGame activity;
 
 	private TextView hintText;
 
 	int lockCount;
 	TextView lockCountText;
-	int levelCounter;
+	int currentLevelId;
 
-	String codeInput;
+	String codeInput = "";
 	private TextView codeDisplay;
 
-	Boolean hint1Pending;
-	Boolean hint2Pending;
-	Boolean solutionPending;
+	Boolean hint1Active;
+	Boolean hint2Active;
+	Boolean solutionActive;
 
 	//Sounds
 	//Vibration
@@ -83,29 +83,29 @@ public class CodesViewPrincipalGame extends Activity implements CellActionCallba
 	public int keySound;
 	public int deleteSound;
 	public int solutionSound;
-	public int slotZ;
-	public int slotY;
-	public int slotX;
-	public int slotW;
-	public int slotV;
-	public int slotU;
-	public int slotO;
-	public int slotN;
-	public int slotM;
-	public int slotL;
-	public int slotK;
-	public int slotJ;
-	public int slotI;
-	public int slotH;
-	public int slotG;
-	public int slotF;
-	public int slotE;
-	public int slotD;
-	public int slotC;
-	public int slotB;
-	public int spareC;
-	public int spareB;
-	public int spareA;
+	public int refreshSound;
+	public int tipSound;
+	public int click2Sound;
+	public int click3Sound;
+	public int click4Sound;
+	public int click5Sound;
+	public int click6Sound;
+	public int click7Sound;
+	public int levelWin1Sound;
+	public int levelWin2Sound;
+	public int levelWin3Sound;
+	public int levelWin4Sound;
+	public int levelWin5Sound;
+	public int levelWin6Sound;
+	public int levelLose2Sound;
+	public int levelLose3Sound;
+	public int consecutiveButtonOkSound;
+	public int consecutiveButtonKoSound;
+	public int bookSound;
+	public int puzzleSound;
+	public int rocketLaunchSound;
+	public int electricBuzzSound;
+	public int screamSound;
 
 
 	GameLevel currentLevel;
@@ -119,7 +119,7 @@ public class CodesViewPrincipalGame extends Activity implements CellActionCallba
 	LinearLayout padCodeLayout;
 	LinearLayout padGuideLayout;
 	RelativeLayout loadingLayout;
-	View backgroundView;
+	View currentLevelView;
 
 	//LayoutParams
 	LinearLayout.LayoutParams riddleLightParams;
@@ -216,7 +216,7 @@ public class CodesViewPrincipalGame extends Activity implements CellActionCallba
 			rewardedVideoAd.show();
 			if(!Prefs.getSoundMute())
 			{
-				((CodesApplication)principalGame.getApplication()).pauseMusic();
+				((CodesApplication)activity.getApplication()).stopMusic();
 			}
 		}
 	}
@@ -237,7 +237,7 @@ public class CodesViewPrincipalGame extends Activity implements CellActionCallba
 			((CodesApplication)getApplication()).startMusic();
 		}
 
-		principalGame = this;
+		activity = this;
 		adCount = 0;
 
 
@@ -328,15 +328,15 @@ public class CodesViewPrincipalGame extends Activity implements CellActionCallba
 		this.setVolumeControlStream(STREAM_RIDDLE);
 		audioManager = (AudioManager)this.getSystemService(Context.AUDIO_SERVICE);
 		soundPool = new SoundPool(10, AudioManager.STREAM_MUSIC, 0);
-		soundPool.setOnLoadCompleteListener(new SoundLoadListener(this));
+		soundPool.setOnLoadCompleteListener(new SoundPoolLoadListener(this));
 		(new Thread(new SoundPreloadTask(this))).start();
 		vibrator	= (Vibrator)	getSystemService(VIBRATOR_SERVICE);
 
 		vibrator	= null;
 
-		hint1Pending = false;
-		hint2Pending = false;
-		solutionPending = false;
+		hint1Active = false;
+		hint2Active = false;
+		solutionActive = false;
 
 		//Animations
 		buttonPressAnimation = new ScaleAnimation(1.f,0.89f,1.f,0.89f,ScaleAnimation.RELATIVE_TO_SELF,0.5f,ScaleAnimation.RELATIVE_TO_SELF,0.5f);
@@ -501,35 +501,35 @@ public class CodesViewPrincipalGame extends Activity implements CellActionCallba
 
 
 		lockerButton.setOnClickListener(new LockerButtonListener(this));
-		lockCountText.setOnClickListener(new LockerTextListener(this));
-		padCodeButton.setOnClickListener(new PadCodeClickListener(this));
+		lockCountText.setOnClickListener(new LockerButtonListener(this));
+		padCodeButton.setOnClickListener(new ViewModeClickListener(this));
 
-		digitZeroButton		.setOnClickListener(new DigitZeroClickListener(this));
-		digitOneButton.setOnClickListener(new DigitOneClickListener(this));
-		digitTwoButton		.setOnClickListener(new DigitTwoClickListener(this));
-		digitThreeButton	.setOnClickListener(new DigitThreeClickListener(this));
-		digitFourButton		.setOnClickListener(new DigitFourClickListener(this));
-		digitFiveButton		.setOnClickListener(new DigitFiveClickListener(this));
-		digitSixButton		.setOnClickListener(new DigitSixClickListener(this));
-		digitSevenButton	.setOnClickListener(new DigitSevenClickListener(this));
-		digitEightButton	.setOnClickListener(new DigitEightClickListener(this));
-		digitNineButton		.setOnClickListener(new DigitNineClickListener(this));
-		clearButton			.setOnClickListener(new ClearClickListener(this));
+		digitZeroButton		.setOnClickListener(new MenuAction300ClickListener(this));
+		digitOneButton.setOnClickListener(new MenuAction301ClickListener(this));
+		digitTwoButton		.setOnClickListener(new MenuAction302ClickListener(this));
+		digitThreeButton	.setOnClickListener(new MenuAction303ClickListener(this));
+		digitFourButton		.setOnClickListener(new MenuAction304ClickListener(this));
+		digitFiveButton		.setOnClickListener(new MenuAction305ClickListener(this));
+		digitSixButton		.setOnClickListener(new MenuAction306ClickListener(this));
+		digitSevenButton	.setOnClickListener(new MenuAction307ClickListener(this));
+		digitEightButton	.setOnClickListener(new MenuAction308ClickListener(this));
+		digitNineButton		.setOnClickListener(new MenuAction309ClickListener(this));
+		clearButton			.setOnClickListener(new MenuAction320ClickListener(this));
 		refreshButton		.setOnClickListener(new RefreshClickListener(this));
-		checkButton			.setOnClickListener(new CheckClickListener(this));
+		checkButton			.setOnClickListener(new MenuAction310ClickListener(this));
 
-		digitZeroButton		.setOnTouchListener(new DigitZeroTouchListener(this));
-		digitOneButton.setOnTouchListener(new DigitOneTouchListener(this));
-		digitTwoButton		.setOnTouchListener(new DigitTwoTouchListener(this));
-		digitThreeButton	.setOnTouchListener(new DigitThreeTouchListener(this));
-		digitFourButton		.setOnTouchListener(new DigitFourTouchListener(this));
-		digitFiveButton		.setOnTouchListener(new DigitFiveTouchListener(this));
-		digitSixButton		.setOnTouchListener(new DigitSixTouchListener(this));
-		digitSevenButton	.setOnTouchListener(new DigitSevenTouchListener(this));
-		digitEightButton	.setOnTouchListener(new DigitEightTouchListener(this));
-		digitNineButton		.setOnTouchListener(new DigitNineTouchListener(this));
-		clearButton			.setOnTouchListener(new ClearTouchListener(this));
-		refreshButton		.setOnTouchListener(new RefreshTouchListener(this));
+		digitZeroButton		.setOnTouchListener(new PressAnimListener1(this));
+		digitOneButton.setOnTouchListener(new PressAnimListener2(this));
+		digitTwoButton		.setOnTouchListener(new PressAnimListener3(this));
+		digitThreeButton	.setOnTouchListener(new PressAnimListener4(this));
+		digitFourButton		.setOnTouchListener(new PressAnimListener5(this));
+		digitFiveButton		.setOnTouchListener(new PressAnimListener6(this));
+		digitSixButton		.setOnTouchListener(new PressAnimListener7(this));
+		digitSevenButton	.setOnTouchListener(new PressAnimListener8(this));
+		digitEightButton	.setOnTouchListener(new PressAnimListener9(this));
+		digitNineButton		.setOnTouchListener(new PressAnimListener10(this));
+		clearButton			.setOnTouchListener(new PressAnimListener11(this));
+		refreshButton		.setOnTouchListener(new PressAnimListener12(this));
 		checkButton			.setOnTouchListener(new CheckTouchListener(this));
 
 		hint1Button			.setOnClickListener(new Hint1ClickListener(this));			
@@ -610,7 +610,7 @@ public class CodesViewPrincipalGame extends Activity implements CellActionCallba
 
 	}
 
-	public GameLevel getCurrentLevel(){
+	public GameLevel getEventTracker(){
 		return currentLevel;
 	}
 
@@ -626,7 +626,7 @@ public class CodesViewPrincipalGame extends Activity implements CellActionCallba
 	private int screenWidth;
 	private int screenHeight;
 
-	public int computeRiddleHeight(){
+	public int getScreenHeight(){
 		int adSize = Integer.valueOf(getResources().getString(R.string.s_principalView_view_ad_size_string));
 		int height = screenHeight - adSize;
 		if(Prefs.getScreenDivisionType() == 0){//only riddle
@@ -694,7 +694,7 @@ public class CodesViewPrincipalGame extends Activity implements CellActionCallba
 			//check button.
 			loadingLayout.setVisibility(LinearLayout.VISIBLE);
 			playSoundStopping(solvedSound);
-			backgroundView.setBackgroundColor(Color.parseColor("#111111"));
+			currentLevelView.setBackgroundColor(Color.parseColor("#111111"));
 
 
 			if(currentLevel.getPenalty()==Prefs.getInt("s_store_data_current_level")){
@@ -703,37 +703,37 @@ public class CodesViewPrincipalGame extends Activity implements CellActionCallba
 				}
 			}
 
-			levelCounter++;
+			currentLevelId++;
 
 			clearCodeInput();
 			currentLevel.onResume();
 
-			if(hint1Pending){
-				hint1Pending = false;
+			if(hint1Active){
+				hint1Active = false;
 				hint1Button.setBackgroundResource(R.drawable.menu_bt_vierge);
 				clearHintText();
 			}
-			else if(hint2Pending){
-				hint2Pending = false;
+			else if(hint2Active){
+				hint2Active = false;
 				hint2Button.setBackgroundResource(R.drawable.menu_bt_vierge);
 				clearHintText();
 			}
-			else if(solutionPending){
-				solutionPending = false;
+			else if(solutionActive){
+				solutionActive = false;
 				solutionButton.setBackgroundResource(R.drawable.menu_bt_vierge);
 				clearHintText();
 			}
 
-			if(levelCounter == 90021 || levelCounter == 90041 || levelCounter == 90061 || levelCounter == 90081){
+			if(currentLevelId == 90021 || currentLevelId == 90041 || currentLevelId == 90061 || currentLevelId == 90081){
 				showRatingDialog();
 			}
 			else{
-				if(levelCounter%2==0){
+				if(currentLevelId%2==0){
 					if(!showInterstitialAd()){
 						interstitialAd.loadAd(interstitialRequest);
 					}
 				}
-				messageHub.sendMessage(330, levelCounter);
+				messageHub.sendMessage(330, currentLevelId);
 
 			}
 			break;
@@ -753,28 +753,28 @@ public class CodesViewPrincipalGame extends Activity implements CellActionCallba
 			//Stop solution display and delete the code.
 			currentLevel.onStop();
 
-			if(hint1Pending){
-				hint1Pending = false;
+			if(hint1Active){
+				hint1Active = false;
 				hint1Button.setBackgroundResource(R.drawable.menu_bt_vierge);
 				clearHintText();
 			}
-			else if(hint2Pending){
-				hint2Pending = false;
+			else if(hint2Active){
+				hint2Active = false;
 				hint2Button.setBackgroundResource(R.drawable.menu_bt_vierge);
 				clearHintText();
 			}
-			else if(solutionPending){
-				solutionPending = false;
+			else if(solutionActive){
+				solutionActive = false;
 				solutionButton.setBackgroundResource(R.drawable.menu_bt_vierge);
 				clearHintText();
 
 			}
 
-			playSoundStopping(solutionSound);
+			playSoundStopping(refreshSound);
 			currentLevel.onStop();
 
-			getCurrentLevel().resetCount();
-			getCurrentLevel().resetState();
+			getEventTracker().resetCount();
+			getEventTracker().resetState();
 
 			clearCodeInput();
 			break;
@@ -832,6 +832,10 @@ public class CodesViewPrincipalGame extends Activity implements CellActionCallba
 		codeDisplay.setText(codeInput);
 	}
 
+	public void refresh(){
+		messageHub.sendMessage(321, null);
+	}
+
 	/*
 	 *  ###LEVEL LOADING### 
 	 */
@@ -842,6 +846,32 @@ public class CodesViewPrincipalGame extends Activity implements CellActionCallba
 
 		Thread thread = new Thread (new LevelLoadTask(this, levelId));
 		thread.start();
+	}
+
+	//Header of a new level: no hint or solution shown.
+	public void refreshLevelHeader(){
+		hint1Active = false;
+		hint2Active = false;
+		solutionActive = false;
+		hint1Button.setBackgroundResource(R.drawable.menu_bt_vierge);
+		hint2Button.setBackgroundResource(R.drawable.menu_bt_vierge);
+		solutionButton.setBackgroundResource(R.drawable.menu_bt_vierge);
+		clearHintText();
+	}
+
+	//Redraws the level view after a level changed it.
+	public void refreshDisplay(){
+		currentLevelView.invalidate();
+	}
+
+	public void refreshBoard(){
+		refreshDisplay();
+	}
+
+	//Starts the level again from an empty code.
+	public void resetLevel(GameLevel level){
+		level.resetCount();
+		clearCodeInput();
 	}
 
 	/*
@@ -929,19 +959,19 @@ public class CodesViewPrincipalGame extends Activity implements CellActionCallba
 	 *  ###HINT, DESCRIPTION AND SOLUTION### 
 	 */
 
-	final void showName(){
+	final void showHint1(){
 		if(currentLevel!=null){
 			hintText.setText(currentLevel.getName());
 		}
 	}
 
-	final void showDescription(){
+	final void showHint2(){
 		if(currentLevel!=null){
 			hintText.setText(currentLevel.getDescription());
 		}
 	}
 
-	final void showHint(){
+	final void showSolution(){
 		if(currentLevel!=null){
 			hintText.setText(currentLevel.getHint());
 		}
@@ -953,31 +983,85 @@ public class CodesViewPrincipalGame extends Activity implements CellActionCallba
 			lockCount--;
 			Prefs.setBooleanForLevel(currentLevel.getPenalty(),"s_store_data_is_tip_1_level_",true);
 			Prefs.setInt("s_store_data_nbr_lock", lockCount);
-			hint1Pending = true;
+			hint1Active = true;
 			hint1Button.setBackgroundResource(R.drawable.menu_bt_vierge_clicked);
-			showName();
+			showHint1();
 			break;
 		}
 		case 2:{
 			lockCount = lockCount -2;
 			Prefs.setBooleanForLevel(currentLevel.getPenalty(),"s_store_data_is_tip_2_level_",true);
 			Prefs.setInt("s_store_data_nbr_lock", lockCount);
-			hint2Pending = true;
+			hint2Active = true;
 			hint2Button.setBackgroundResource(R.drawable.menu_bt_vierge_clicked);
-			showDescription();
+			showHint2();
 			break;
 		}
 		case 3:{
 			lockCount = lockCount -3;
 			Prefs.setBooleanForLevel(currentLevel.getPenalty(),"s_store_data_is_solved_level_",true);
 			Prefs.setInt("s_store_data_nbr_lock", lockCount);
-			solutionPending = true;
+			solutionActive = true;
 			solutionButton.setBackgroundResource(R.drawable.menu_bt_vierge_clicked);
-			showHint();
+			showSolution();
 			break;
 		}
 		}
 		lockCountText.startAnimation(lockVanishAnimation);
+	}
+
+	//Asks before spending 1, 2 or 3 locks on hint 1, hint 2 or the solution.
+	final void showUnlockDialog(int indice){
+		final Dialog dialog = new Dialog(this);
+		dialog.getWindow().getAttributes().windowAnimations = R.style.dialog_animation;
+		dialog.requestWindowFeature(Window.FEATURE_ACTION_MODE_OVERLAY);
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+		dialog.setContentView(R.layout.custom_dialog_popup_2bt);
+
+		TextView text = (TextView) dialog.findViewById(R.id.custom_dialog_popup_text);
+		text.setTypeface(textTypeface,Typeface.NORMAL);
+		text.setText(getString(R.string.s_unlock_popup, indice));
+
+		Button yesButton = (Button) dialog.findViewById(R.id.custom_dialog_popup_button2);
+		yesButton.setText(getString(R.string.s_yes));
+		yesButton.setTypeface(textTypeface,Typeface.BOLD);
+		yesButton.setOnClickListener(new UnlockYesClickListener(this, dialog, indice));
+		yesButton.setOnTouchListener(new PackageBoughtOkTouchListener(this));
+
+		Button noButton = (Button) dialog.findViewById(R.id.custom_dialog_popup_button1);
+		noButton.setText(getString(R.string.s_no));
+		noButton.setTypeface(textTypeface,Typeface.BOLD);
+		noButton.setOnClickListener(new PackageBoughtOkClickListener(this, dialog));
+		noButton.setOnTouchListener(new PackageBoughtOkTouchListener(this));
+
+		dialog.show();
+	}
+
+	//Too few locks: offers the store.
+	final void showUnlockPrompt(){
+		final Dialog dialog = new Dialog(this);
+		dialog.getWindow().getAttributes().windowAnimations = R.style.dialog_animation;
+		dialog.requestWindowFeature(Window.FEATURE_ACTION_MODE_OVERLAY);
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+		dialog.setContentView(R.layout.custom_dialog_popup_2bt);
+
+		TextView text = (TextView) dialog.findViewById(R.id.custom_dialog_popup_text);
+		text.setTypeface(textTypeface,Typeface.NORMAL);
+		text.setText(getString(R.string.s_not_enough_locks_popup));
+
+		Button yesButton = (Button) dialog.findViewById(R.id.custom_dialog_popup_button2);
+		yesButton.setText(getString(R.string.s_yes));
+		yesButton.setTypeface(textTypeface,Typeface.BOLD);
+		yesButton.setOnClickListener(new LockerButtonListener(this, dialog));
+		yesButton.setOnTouchListener(new PackageBoughtOkTouchListener(this));
+
+		Button noButton = (Button) dialog.findViewById(R.id.custom_dialog_popup_button1);
+		noButton.setText(getString(R.string.s_no));
+		noButton.setTypeface(textTypeface,Typeface.BOLD);
+		noButton.setOnClickListener(new PackageBoughtOkClickListener(this, dialog));
+		noButton.setOnTouchListener(new PackageBoughtOkTouchListener(this));
+
+		dialog.show();
 	}
 
 	@Override
@@ -1033,7 +1117,7 @@ public class CodesViewPrincipalGame extends Activity implements CellActionCallba
 		Chartboost.onDestroy(this);
 
 		rewardedVideoAd.destroy(this);
-		if (mService != null) {
+		if (billingService != null) {
 			unbindService(mServiceConnection);
 		}
 
@@ -1068,11 +1152,15 @@ public class CodesViewPrincipalGame extends Activity implements CellActionCallba
 		return textTypeface;
 	}
 
+	public Typeface getTypeface() {
+		return textTypeface;
+	}
+
 	public void setTextTypeface(Typeface textTypeface) {
 		this.textTypeface = textTypeface;
 	}
 
-	ServiceConnection mServiceConnection = new BillingServiceConnection(this);
+	ServiceConnection mServiceConnection = new BillingServiceConnection2(this);
 
 	private int purchaseRequestCode = 716708242;
 	private String developerPayload = "flas34as5TTzSdcFRH32F4NF34CVERq+K3SDKfcvirz15Gzojcvr38rK";
@@ -1188,8 +1276,8 @@ public class CodesViewPrincipalGame extends Activity implements CellActionCallba
 			purchaseRequestCode = (secureRandom.nextInt(1000)+3195);
 			developerPayload = "IRdsiez423dcFVLSD_5Ax"+secureRandom.nextInt(10000)+"C12Z523dqwsepKHcrv537FcdsEcd_Cnqv7rF0SD"+secureRandom.nextInt(10000)+"IZCshez54_f";
 
-			if(mService!=null){
-				Bundle buyIntentBundle = mService.getBuyIntent(3, getPackageName(), lockPackageId, "inapp", developerPayload);
+			if(billingService!=null){
+				Bundle buyIntentBundle = billingService.getBuyIntent(3, getPackageName(), lockPackageId, "inapp", developerPayload);
 				switch(buyIntentBundle.getInt("RESPONSE_CODE")){
 				case 0:{
 					//OK
@@ -1238,7 +1326,7 @@ public class CodesViewPrincipalGame extends Activity implements CellActionCallba
 		}
 	}
 
-	private void consumePurchaseAsync(String purchaseToken){
+	void consumePurchaseAsync(String purchaseToken){
 		Thread thread = new Thread (new PurchaseConsumeTask(this, purchaseToken));
 		thread.start();
 

@@ -15,7 +15,7 @@ class DestinationBrazilListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		level.game.playSound(level.game.destinationSound);
+		level.game.playSound(level.game.consecutiveButtonOkSound);
 		Prefs.setInt("s_store_data_level_destination", 1);
 		level.destinationImage.setBackgroundResource(R.drawable.destination_generic_brazil);
 		level.choiceLayer.setVisibility(View.INVISIBLE);

@@ -15,7 +15,7 @@ class DestinationJapanListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		level.game.playSound(level.game.destinationSound);
+		level.game.playSound(level.game.consecutiveButtonOkSound);
 		Prefs.setInt("s_store_data_level_destination", 3);
 		level.destinationImage.setBackgroundResource(R.drawable.destination_generic_japan);
 		level.choiceLayer.setVisibility(View.INVISIBLE);

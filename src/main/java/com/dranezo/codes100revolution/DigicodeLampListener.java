@@ -15,7 +15,7 @@ class DigicodeLampListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		level.game.playSound(level.game.digicodeSound);
+		level.game.playSound(level.game.click6Sound);
 		// With the keypad open the lamp is locked, so the panel's image never disagrees with
 		// lampOn.
 		if(!level.digicodeOpen){

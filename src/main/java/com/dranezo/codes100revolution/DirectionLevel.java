@@ -214,7 +214,7 @@ public final class DirectionLevel extends GameLevel
 	final void rotateIndicator(final ImageView indicator, final int rotation)
 	{
 		// son de l'indicateur qui tourne
-		game.playSound(game.rotateSound);
+		game.playSound(game.click6Sound);
 		
 		// vibration du système lors du clic
 		if(vibrator != null)

@@ -75,6 +75,12 @@ public class GameLevel {
     public void onStop() {
     }
     /**
+     * Called when the view mode changes the riddle's height; levels that size views from
+     * getScreenHeight override it.
+     */
+    public void updateLayout() {
+    }
+    /**
      * This does the same as resetCount and resetProgress, so a subclass that overrides one may
      * need to override the others too.
      */

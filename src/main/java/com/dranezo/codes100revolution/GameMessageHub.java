@@ -26,7 +26,7 @@ public class GameMessageHub
      * Registering the same listener twice adds two entries, and both will receive dispatched
      * codes.
      */
-    public void register( GameEventListener listener ) {
+    public void register( CellActionCallback listener ) {
         listeners.add( new PurchaseList( listener ));
     }
 
@@ -34,7 +34,7 @@ public class GameMessageHub
      * Records the code only on the first entry owned by this listener; if the listener is
      * unregistered nothing happens.
      */
-    public void setProgress( GameEventListener listener, int progress )
+    public void setProgress( CellActionCallback listener, int progress )
     {
         for( PurchaseList purchases : listeners )
         {
@@ -62,7 +62,7 @@ public class GameMessageHub
     {
         for( PurchaseList purchases : listeners )
         {
-            // Listeners get onCellTapped with a null view, the outgoing code and the score value.
+            // Listeners get onCellTapped with a null level, the outgoing code and the score value.
             if( purchases.hasPurchase( callback ))
                 purchases.getOwner().onCellTapped( null, callback, scored );
         }
@@ -138,23 +138,23 @@ public class GameMessageHub
             case 310:
             	// The payload must be a String. Both branches update the tracker; a match sends
             	// 810, anything else sends 811.
-            	if( game.getEventTracker().matches((String)message.obj) ) {
-                    game.getEventTracker().update();
+            	if( game.getEventTracker().checkCode((String)message.obj) ) {
+                    game.getEventTracker().resetCount();
                     dispatch( 810, 0 );
                 } else {
-                    game.getEventTracker().update();
+                    game.getEventTracker().resetCount();
                     dispatch( 811, 0 );
                 }
                 break;
             case 320:
-                if( game.getEventTracker().isComplete() )
+                if( game.getEventTracker().consume() )
                     dispatch( 820, 0 );
                 break;
             case 321:
                 dispatch( 821, 0 );
                 break;
             case 330:
-            	game.getEventTracker().update();
+            	game.getEventTracker().resetCount();
                 // The payload is turned into text and parsed, so a null or non-numeric payload
                 // throws NumberFormatException here.
                 dispatch( 830, Integer.valueOf( message.obj + "" ).intValue());

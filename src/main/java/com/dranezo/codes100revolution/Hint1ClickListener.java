@@ -23,26 +23,26 @@ class Hint1ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Panels are cleared on every click, whether the hint is being shown or hidden.
-        game.clearPanels();
+        game.clearHintText();
 
         // A second press on an active hint hides it and spends nothing.
         if (game.hint1Active) {
 
-            game.playSound(game.click3SoundId);
+            game.playSound(game.click3Sound);
 
             game.hint1Active = false;
             game.hint1Button.setBackgroundResource(R.drawable.menu_bt_vierge);
 
-            if (game.levelState != null) {
-                game.levelState.refresh();
+            if (game.currentLevel != null) {
+                game.currentLevel.onStop();
             }
 
         } else {
 
             // The hint overlay is hidden before another panel can be shown.
-            game.overlayShown = false;
-            game.hintOverlay.clearAnimation();
-            game.hintOverlay.setVisibility(View.INVISIBLE);
+            game.padGuideVisible = false;
+            game.padGuideIndicationLayout.clearAnimation();
+            game.padGuideIndicationLayout.setVisibility(View.INVISIBLE);
 
             // Hint 2 and the solution cannot be shown alongside hint 1, so whichever is active is
             // turned off first.
@@ -51,8 +51,8 @@ class Hint1ClickListener implements View.OnClickListener {
                 game.hint2Active = false;
                 game.hint2Button.setBackgroundResource(R.drawable.menu_bt_vierge);
 
-                if (game.levelState != null) {
-                    game.levelState.refresh();
+                if (game.currentLevel != null) {
+                    game.currentLevel.onStop();
                 }
 
             } else if (game.solutionActive) {
@@ -60,17 +60,17 @@ class Hint1ClickListener implements View.OnClickListener {
                 game.solutionActive = false;
                 game.solutionButton.setBackgroundResource(R.drawable.menu_bt_vierge);
 
-                if (game.levelState != null) {
-                    game.levelState.refresh();
+                if (game.currentLevel != null) {
+                    game.currentLevel.onStop();
                 }
 
             }
 
             // Once hint 1 is unlocked for the current level, it is shown again without spending
             // locks.
-            if (Prefs.getBooleanForLevel(game.levelState.getCurrentLevel(), "s_store_data_is_tip_1_level_")) {
+            if (Prefs.getBooleanForLevel(game.currentLevel.getPenalty(), "s_store_data_is_tip_1_level_")) {
 
-                game.playSound(game.tipSoundId);
+                game.playSound(game.tipSound);
 
                 game.hint1Active = true;
                 game.hint1Button.setBackgroundResource(R.drawable.menu_bt_vierge_clicked);
@@ -86,7 +86,7 @@ class Hint1ClickListener implements View.OnClickListener {
                 // Hint 1 needs at least one lock; with none, only the prompt is shown.
                 if (game.lockCount > 0) {
 
-                    game.playSound(game.tipSoundId);
+                    game.playSound(game.tipSound);
 
                     game.showUnlockDialog(1);
                 } else {

@@ -23,7 +23,7 @@ class Hint1TouchListener implements View.OnTouchListener {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
 
             game.hint1Button.setBackgroundResource(R.drawable.menu_bt_vierge_clicked);
-            game.hint1Button.startAnimation(game.buttonAnimation);
+            game.hint1Button.startAnimation(game.buttonPressAnimation);
 
         } else if (event.getAction() == MotionEvent.ACTION_UP) {
 

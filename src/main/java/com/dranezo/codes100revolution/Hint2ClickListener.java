@@ -18,25 +18,25 @@ class Hint2ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        game.clearPanels();
+        game.clearHintText();
 
         if (game.hint2Active) {
 
-            game.playSound(game.click3SoundId);
+            game.playSound(game.click3Sound);
 
             game.hint2Active = false;
             game.hint2Button.setBackgroundResource(R.drawable.menu_bt_vierge);
 
-            if (game.levelState != null) {
-                game.levelState.refresh();
+            if (game.currentLevel != null) {
+                game.currentLevel.onStop();
             }
 
         } else {
 
             // The hint overlay is hidden before another panel can be shown.
-            game.overlayShown = false;
-            game.hintOverlay.clearAnimation();
-            game.hintOverlay.setVisibility(View.INVISIBLE);
+            game.padGuideVisible = false;
+            game.padGuideIndicationLayout.clearAnimation();
+            game.padGuideIndicationLayout.setVisibility(View.INVISIBLE);
 
             // Hint 1 and the solution cannot be shown alongside hint 2, so whichever is active is
             // turned off first.
@@ -45,8 +45,8 @@ class Hint2ClickListener implements View.OnClickListener {
                 game.hint1Active = false;
                 game.hint1Button.setBackgroundResource(R.drawable.menu_bt_vierge);
 
-                if (game.levelState != null) {
-                    game.levelState.refresh();
+                if (game.currentLevel != null) {
+                    game.currentLevel.onStop();
                 }
 
             } else if (game.solutionActive) {
@@ -54,18 +54,18 @@ class Hint2ClickListener implements View.OnClickListener {
                 game.solutionActive = false;
                 game.solutionButton.setBackgroundResource(R.drawable.menu_bt_vierge);
 
-                if (game.levelState != null) {
-                    game.levelState.refresh();
+                if (game.currentLevel != null) {
+                    game.currentLevel.onStop();
                 }
 
             }
 
             // Once hint 2 is unlocked for the current level, it is shown again without spending
             // locks.
-            if (Prefs.getBooleanForLevel(game.levelState.getCurrentLevel(), "s_store_data_is_tip_2_level_")) {
+            if (Prefs.getBooleanForLevel(game.currentLevel.getPenalty(), "s_store_data_is_tip_2_level_")) {
 
 
-                game.playSound(game.tipSoundId);
+                game.playSound(game.tipSound);
 
                 game.hint2Active = true;
                 game.hint2Button.setBackgroundResource(R.drawable.menu_bt_vierge_clicked);
@@ -80,7 +80,7 @@ class Hint2ClickListener implements View.OnClickListener {
                 // only the prompt appears.
                 if (game.lockCount > 1){
 
-                    game.playSound(game.tipSoundId);
+                    game.playSound(game.tipSound);
 
                     game.showUnlockDialog(2);
 

@@ -20,7 +20,7 @@ class Hint2TouchListener implements View.OnTouchListener {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
 
             game.hint2Button.setBackgroundResource(R.drawable.menu_bt_vierge_clicked);
-            game.hint2Button.startAnimation(game.buttonAnimation);
+            game.hint2Button.startAnimation(game.buttonPressAnimation);
 
         } else if (event.getAction() == MotionEvent.ACTION_UP) {
 

@@ -18,17 +18,17 @@ class HomeClickListener implements View.OnClickListener {
     public void onClick(View view) {
 
         // The menu is shown before the event is posted.
-        game.menuView.setVisibility(View.VISIBLE);
+        game.loadingLayout.setVisibility(View.VISIBLE);
 
         // The vibrator may be absent, so it is null-checked.
         if (game.vibrator != null)
             game.vibrator.vibrate(100);
 
         // Only for this level code does leaving the level mark it as solved.
-        if (game.levelCode == 90025)
+        if (game.currentLevelId == 90025)
             Prefs.setLevelExitSolved(true);
 
-        game.eventBus.post(331, null);
+        game.messageHub.sendMessage(331, null);
     }
 
 }

@@ -23,7 +23,7 @@ class HomeTouchListener implements View.OnTouchListener {
         // Only DOWN and UP are handled; any other action leaves the animation as it is.
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
 
-            game.homeButton.startAnimation(game.buttonAnimation);
+            game.homeButton.startAnimation(game.buttonPressAnimation);
 
         } else if (event.getAction() == MotionEvent.ACTION_UP) {
 

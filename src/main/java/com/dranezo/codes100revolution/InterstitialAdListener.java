@@ -11,13 +11,13 @@ class InterstitialAdListener extends AdListener {
     }
 
     /**
-     * When the interstitial closes, the banner reloads using the shared request.
+     * When the interstitial closes, the next one loads using the shared request.
      */
     @Override
     public void onAdClosed() {
         super.onAdClosed();
 
-        game.adView.loadAd(game.adRequest);
+        game.interstitialAd.loadAd(game.interstitialRequest);
 
     }
 }

@@ -184,7 +184,7 @@ public final class Level21Country extends GameLevel
      */
     final void applyTile(final Button button, final int tile)
     {
-        game.playSound(game.switchSound);
+        game.playSound(game.click5Sound);
         switch(tile)
         {
             case 1:
@@ -232,7 +232,7 @@ public final class Level21Country extends GameLevel
         // Target arrangement is 6, 4, 1, 10, the same images the hint shows.
         if(tile1 == 6 && tile2 == 4 && tile3 == 1 && tile4 == 10)
         {
-            game.playSound(game.successSound);
+            game.playSound(game.levelWin1Sound);
             button1.startAnimation(rotateAnim);
             button2.startAnimation(rotateAnim);
             button3.startAnimation(rotateAnim);

@@ -18,20 +18,20 @@ class LevelViewRefreshTask implements Runnable {
     @Override
     public void run() {
         loader.game.refreshLevelHeader();
-        loader.game.levelNumberText.setText("" + loader.game.currentLevel.getPenalty());
+        loader.game.levelIndicationButton.setText("" + loader.game.currentLevel.getPenalty());
 
         // The stored progress is compared with the level number, for example id 90005 gives 5.
         // Progress 6 or more shows the unlock badge, and 5 or less shows the lock badge.
         int auth = Prefs.getInt("s_store_data_current_level");
         if (auth > (loader.game.currentLevelId-90000)) {
-            loader.game.levelNumberText.setBackgroundResource(R.drawable.menu_level_indication_unlock);
+            loader.game.levelIndicationButton.setBackgroundResource(R.drawable.menu_level_indication_unlock);
         } else {
-            loader.game.levelNumberText.setBackgroundResource(R.drawable.menu_level_indication_lock);
+            loader.game.levelIndicationButton.setBackgroundResource(R.drawable.menu_level_indication_lock);
         }
 
         // The old level view is removed before the new one is inflated. Without this, the views
         // would stack in the container.
-        loader.game.levelContainer.removeAllViews();
+        loader.game.riddleLayout.removeAllViews();
         System.gc();
 
         LayoutInflater inflater = (LayoutInflater) loader.game.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -40,8 +40,8 @@ class LevelViewRefreshTask implements Runnable {
         loader.game.currentLevelView = inflater.inflate(loader.game.currentLevel.getScoreBonus(), null);
         RelativeLayout.LayoutParams relativeLayoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT, RelativeLayout.LayoutParams.FILL_PARENT);
         relativeLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
-        loader.game.levelContainer.addView(loader.game.currentLevelView, relativeLayoutParams);
-        loader.game.menuView.setVisibility(View.GONE);
+        loader.game.riddleLayout.addView(loader.game.currentLevelView, relativeLayoutParams);
+        loader.game.loadingLayout.setVisibility(View.GONE);
 
         // onStart runs only after the view is attached, so the level can find its views.
         loader.game.currentLevel.onStart();

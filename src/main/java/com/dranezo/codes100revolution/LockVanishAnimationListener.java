@@ -16,12 +16,12 @@ class LockVanishAnimationListener implements Animation.AnimationListener {
 	@Override
 	public void onAnimationEnd(Animation animation) {
 		// Values below 10 get a leading zero, for example 7 shows as "07".
-		if (this.game.counter < 10) {
-			this.game.counterText.setText("0" + this.game.counter);
+		if (this.game.lockCount < 10) {
+			this.game.lockCountText.setText("0" + this.game.lockCount);
 		} else {
-			this.game.counterText.setText("" + this.game.counter);
+			this.game.lockCountText.setText("" + this.game.lockCount);
 		}
-		this.game.counterText.startAnimation(this.game.counterAnimation);
+		this.game.lockCountText.startAnimation(this.game.lockAppearAnimation);
 	}
 
 	@Override

@@ -14,6 +14,6 @@ class MenuAction300ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        game.menuHandler.handleAction(300, null);
+        game.messageHub.sendMessage(300, null);
     }
 }

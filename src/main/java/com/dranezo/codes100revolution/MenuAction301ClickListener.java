@@ -14,6 +14,6 @@ class MenuAction301ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        game.menuHandler.handleAction(301, null);
+        game.messageHub.sendMessage(301, null);
     }
 }

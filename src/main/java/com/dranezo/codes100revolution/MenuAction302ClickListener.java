@@ -14,6 +14,6 @@ class MenuAction302ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        game.menuHandler.handleAction(302, null);
+        game.messageHub.sendMessage(302, null);
     }
 }

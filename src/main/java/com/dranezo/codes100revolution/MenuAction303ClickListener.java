@@ -14,6 +14,6 @@ class MenuAction303ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        game.menuHandler.handleAction(303, null);
+        game.messageHub.sendMessage(303, null);
     }
 }

@@ -14,6 +14,6 @@ class MenuAction304ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        game.menuHandler.handleAction(304, null);
+        game.messageHub.sendMessage(304, null);
     }
 }

@@ -14,6 +14,6 @@ class MenuAction305ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        game.menuHandler.handleAction(305, null);
+        game.messageHub.sendMessage(305, null);
     }
 }

@@ -14,6 +14,6 @@ class MenuAction306ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        game.menuHandler.handleAction(306, null);
+        game.messageHub.sendMessage(306, null);
     }
 }

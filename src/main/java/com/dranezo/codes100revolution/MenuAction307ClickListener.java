@@ -14,6 +14,6 @@ class MenuAction307ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        game.menuHandler.handleAction(307, null);
+        game.messageHub.sendMessage(307, null);
     }
 }

@@ -14,6 +14,6 @@ class MenuAction308ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        game.menuHandler.handleAction(308, null);
+        game.messageHub.sendMessage(308, null);
     }
 }

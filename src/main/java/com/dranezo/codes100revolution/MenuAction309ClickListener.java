@@ -14,6 +14,6 @@ class MenuAction309ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        game.menuHandler.handleAction(309, null);
+        game.messageHub.sendMessage(309, null);
     }
 }

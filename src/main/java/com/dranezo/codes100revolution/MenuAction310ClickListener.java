@@ -3,7 +3,7 @@ package com.dranezo.codes100revolution;
 import android.view.View;
 
 /**
- * Sends menu action 310 with the current menuActionData, which is read at click time.
+ * Sends menu action 310 with the current code input, which is read at click time.
  */
 class MenuAction310ClickListener implements View.OnClickListener {
     final CodesViewPrincipalGame game;
@@ -14,6 +14,6 @@ class MenuAction310ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        game.menuHandler.handleAction(310, game.menuActionData);
+        game.messageHub.sendMessage(310, game.codeInput);
     }
 }

@@ -14,6 +14,6 @@ class MenuAction320ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        game.menuHandler.handleAction(320, null);
+        game.messageHub.sendMessage(320, null);
     }
 }

@@ -14,6 +14,6 @@ class MenuAction321ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        game.menuHandler.handleAction(321, null);
+        game.messageHub.sendMessage(321, null);
     }
 }

@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Animates action300Button while pressed, whichever view received the touch.
+ * Animates digitZeroButton while pressed, whichever view received the touch.
  */
 class PressAnimListener1 implements View.OnTouchListener {
     final CodesViewPrincipalGame game;
@@ -16,11 +16,11 @@ class PressAnimListener1 implements View.OnTouchListener {
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN)
-            game.action300Button.startAnimation(game.buttonPressAnimation);
+            game.digitZeroButton.startAnimation(game.buttonPressAnimation);
 
         else if (event.getAction() == MotionEvent.ACTION_UP) {
-            game.action300Button.clearAnimation();
-            game.action300Button.invalidate();
+            game.digitZeroButton.clearAnimation();
+            game.digitZeroButton.invalidate();
         }
         return false;
     }

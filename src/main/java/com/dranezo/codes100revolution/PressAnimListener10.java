@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Animates action309Button while pressed, no matter which view was touched.
+ * Animates digitNineButton while pressed, no matter which view was touched.
  */
 class PressAnimListener10 implements View.OnTouchListener {
     final CodesViewPrincipalGame game;
@@ -16,11 +16,11 @@ class PressAnimListener10 implements View.OnTouchListener {
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN)
-            game.action309Button.startAnimation(game.buttonPressAnimation);
+            game.digitNineButton.startAnimation(game.buttonPressAnimation);
 
         else if (event.getAction() == MotionEvent.ACTION_UP) {
-            game.action309Button.clearAnimation();
-            game.action309Button.invalidate();
+            game.digitNineButton.clearAnimation();
+            game.digitNineButton.invalidate();
         }
         return false;
     }

@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Animates action320Button while pressed, no matter which view was touched.
+ * Animates clearButton while pressed, no matter which view was touched.
  */
 class PressAnimListener11 implements View.OnTouchListener {
     final CodesViewPrincipalGame game;
@@ -16,11 +16,11 @@ class PressAnimListener11 implements View.OnTouchListener {
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN)
-            game.action320Button.startAnimation(game.buttonPressAnimation);
+            game.clearButton.startAnimation(game.buttonPressAnimation);
 
         else if (event.getAction() == MotionEvent.ACTION_UP) {
-            game.action320Button.clearAnimation();
-            game.action320Button.invalidate();
+            game.clearButton.clearAnimation();
+            game.clearButton.invalidate();
         }
         return false;
     }

@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Animates action321Button while pressed, no matter which view was touched.
+ * Animates refreshButton while pressed, no matter which view was touched.
  */
 class PressAnimListener12 implements View.OnTouchListener {
     final CodesViewPrincipalGame game;
@@ -16,11 +16,11 @@ class PressAnimListener12 implements View.OnTouchListener {
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN)
-            game.action321Button.startAnimation(game.buttonPressAnimation);
+            game.refreshButton.startAnimation(game.buttonPressAnimation);
 
         else if (event.getAction() == MotionEvent.ACTION_UP) {
-            game.action321Button.clearAnimation();
-            game.action321Button.invalidate();
+            game.refreshButton.clearAnimation();
+            game.refreshButton.invalidate();
         }
         return false;
     }

@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Animates action301Button while pressed, no matter which view was touched.
+ * Animates digitOneButton while pressed, no matter which view was touched.
  */
 class PressAnimListener2 implements View.OnTouchListener {
     final CodesViewPrincipalGame game;
@@ -16,11 +16,11 @@ class PressAnimListener2 implements View.OnTouchListener {
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN)
-            game.action301Button.startAnimation(game.buttonPressAnimation);
+            game.digitOneButton.startAnimation(game.buttonPressAnimation);
 
         else if (event.getAction() == MotionEvent.ACTION_UP) {
-            game.action301Button.clearAnimation();
-            game.action301Button.invalidate();
+            game.digitOneButton.clearAnimation();
+            game.digitOneButton.invalidate();
         }
         return false;
     }

@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Animates action302Button while pressed, no matter which view was touched.
+ * Animates digitTwoButton while pressed, no matter which view was touched.
  */
 class PressAnimListener3 implements View.OnTouchListener {
     final CodesViewPrincipalGame game;
@@ -16,11 +16,11 @@ class PressAnimListener3 implements View.OnTouchListener {
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN)
-            game.action302Button.startAnimation(game.buttonPressAnimation);
+            game.digitTwoButton.startAnimation(game.buttonPressAnimation);
 
         else if (event.getAction() == MotionEvent.ACTION_UP) {
-            game.action302Button.clearAnimation();
-            game.action302Button.invalidate();
+            game.digitTwoButton.clearAnimation();
+            game.digitTwoButton.invalidate();
         }
         return false;
     }

@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Animates action303Button while pressed, no matter which view was touched.
+ * Animates digitThreeButton while pressed, no matter which view was touched.
  */
 class PressAnimListener4 implements View.OnTouchListener {
     final CodesViewPrincipalGame game;
@@ -16,11 +16,11 @@ class PressAnimListener4 implements View.OnTouchListener {
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN)
-            game.action303Button.startAnimation(game.buttonPressAnimation);
+            game.digitThreeButton.startAnimation(game.buttonPressAnimation);
 
         else if (event.getAction() == MotionEvent.ACTION_UP) {
-            game.action303Button.clearAnimation();
-            game.action303Button.invalidate();
+            game.digitThreeButton.clearAnimation();
+            game.digitThreeButton.invalidate();
         }
         return false;
     }

@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Animates action304Button while pressed, no matter which view was touched.
+ * Animates digitFourButton while pressed, no matter which view was touched.
  */
 class PressAnimListener5 implements View.OnTouchListener {
     final CodesViewPrincipalGame game;
@@ -16,11 +16,11 @@ class PressAnimListener5 implements View.OnTouchListener {
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN)
-            game.action304Button.startAnimation(game.buttonPressAnimation);
+            game.digitFourButton.startAnimation(game.buttonPressAnimation);
 
         else if (event.getAction() == MotionEvent.ACTION_UP) {
-            game.action304Button.clearAnimation();
-            game.action304Button.invalidate();
+            game.digitFourButton.clearAnimation();
+            game.digitFourButton.invalidate();
         }
         return false;
     }

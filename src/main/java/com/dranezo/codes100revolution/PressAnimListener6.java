@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Animates action305Button while pressed, no matter which view was touched.
+ * Animates digitFiveButton while pressed, no matter which view was touched.
  */
 class PressAnimListener6 implements View.OnTouchListener {
     final CodesViewPrincipalGame game;
@@ -16,11 +16,11 @@ class PressAnimListener6 implements View.OnTouchListener {
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN)
-            game.action305Button.startAnimation(game.buttonPressAnimation);
+            game.digitFiveButton.startAnimation(game.buttonPressAnimation);
 
         else if (event.getAction() == MotionEvent.ACTION_UP) {
-            game.action305Button.clearAnimation();
-            game.action305Button.invalidate();
+            game.digitFiveButton.clearAnimation();
+            game.digitFiveButton.invalidate();
         }
         return false;
     }

@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Animates action306Button while pressed, no matter which view was touched.
+ * Animates digitSixButton while pressed, no matter which view was touched.
  */
 class PressAnimListener7 implements View.OnTouchListener {
     final CodesViewPrincipalGame game;
@@ -16,11 +16,11 @@ class PressAnimListener7 implements View.OnTouchListener {
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN)
-            game.action306Button.startAnimation(game.buttonPressAnimation);
+            game.digitSixButton.startAnimation(game.buttonPressAnimation);
 
         else if (event.getAction() == MotionEvent.ACTION_UP) {
-            game.action306Button.clearAnimation();
-            game.action306Button.invalidate();
+            game.digitSixButton.clearAnimation();
+            game.digitSixButton.invalidate();
         }
         return false;
     }

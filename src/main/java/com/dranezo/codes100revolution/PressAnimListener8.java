@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Animates action307Button while pressed, no matter which view was touched.
+ * Animates digitSevenButton while pressed, no matter which view was touched.
  */
 class PressAnimListener8 implements View.OnTouchListener {
     final CodesViewPrincipalGame game;
@@ -16,11 +16,11 @@ class PressAnimListener8 implements View.OnTouchListener {
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN)
-            game.action307Button.startAnimation(game.buttonPressAnimation);
+            game.digitSevenButton.startAnimation(game.buttonPressAnimation);
 
         else if (event.getAction() == MotionEvent.ACTION_UP) {
-            game.action307Button.clearAnimation();
-            game.action307Button.invalidate();
+            game.digitSevenButton.clearAnimation();
+            game.digitSevenButton.invalidate();
         }
         return false;
     }

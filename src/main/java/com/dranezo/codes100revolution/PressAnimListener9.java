@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Animates action308Button while pressed, no matter which view was touched.
+ * Animates digitEightButton while pressed, no matter which view was touched.
  */
 class PressAnimListener9 implements View.OnTouchListener {
     final CodesViewPrincipalGame game;
@@ -16,11 +16,11 @@ class PressAnimListener9 implements View.OnTouchListener {
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN)
-            game.action308Button.startAnimation(game.buttonPressAnimation);
+            game.digitEightButton.startAnimation(game.buttonPressAnimation);
 
         else if (event.getAction() == MotionEvent.ACTION_UP) {
-            game.action308Button.clearAnimation();
-            game.action308Button.invalidate();
+            game.digitEightButton.clearAnimation();
+            game.digitEightButton.invalidate();
         }
         return false;
     }

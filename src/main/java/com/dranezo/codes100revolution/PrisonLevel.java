@@ -199,14 +199,14 @@ public final class PrisonLevel extends GameLevel
 	final void checkSolved()
 	{
 		// son clic
-		game.playSound(game.clickSound);
+		game.playSound(game.puzzleSound);
 		
 		// The click sound plays on every check. The success sound and the launch happen only on an
 		// exact match.
 		if((position1 == 1) && (position2 == 4) && (position3 == 0) && (position4 == 3) && (position5 == 2))
 		{
 			// son de validation
-			game.playSound(game.successSound);
+			game.playSound(game.levelLose2Sound);
 			solved = true;
 			
 			// lancement de la fusée

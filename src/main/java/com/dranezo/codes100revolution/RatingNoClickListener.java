@@ -17,7 +17,7 @@ class RatingNoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        game.messageRelay.sendMessage(330, Integer.valueOf(game.currentLevelId));
+        game.messageHub.sendMessage(330, Integer.valueOf(game.currentLevelId));
         dialog.dismiss();
     }
 }

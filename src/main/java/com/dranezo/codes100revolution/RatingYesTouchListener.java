@@ -18,7 +18,7 @@ class RatingYesTouchListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            v.startAnimation(game.pressAnimation);
+            v.startAnimation(game.lightPressAnimation);
         } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
             v.clearAnimation();
             v.invalidate();

@@ -25,30 +25,30 @@ class RocketBlinkStep implements Runnable
                 // Reached only after a launch schedules step 1; the step check fails, so the
                 // countdown ends there.
                 case 1:
-                    task.rocket.game.playSound(task.rocket.game.tickSound);
+                    task.rocket.game.playSound(task.rocket.game.click7Sound);
                     task.rocket.step++;
                     task.rocket.scheduleStep(2, task.startTime);
                     break;
                 case 2:
-                    task.rocket.game.playSound(task.rocket.game.tickSound);
+                    task.rocket.game.playSound(task.rocket.game.click7Sound);
                     task.rocket.indicator1.setBackgroundResource(R.drawable.rocket_generic_indication_green);
                     task.rocket.step++;
                     task.rocket.scheduleStep(3, task.startTime);
                     break;
                 case 3:
-                    task.rocket.game.playSound(task.rocket.game.tickSound);
+                    task.rocket.game.playSound(task.rocket.game.click7Sound);
                     task.rocket.indicator2.setBackgroundResource(R.drawable.rocket_generic_indication_green);
                     task.rocket.step++;
                     task.rocket.scheduleStep(4, task.startTime);
                     break;
                 case 4:
-                    task.rocket.game.playSound(task.rocket.game.tickSound);
+                    task.rocket.game.playSound(task.rocket.game.click7Sound);
                     task.rocket.indicator3.setBackgroundResource(R.drawable.rocket_generic_indication_green);
                     task.rocket.step++;
                     task.rocket.scheduleStep(5, task.startTime);
                     break;
                 case 5:
-                    task.rocket.game.playSound(task.rocket.game.tickSound);
+                    task.rocket.game.playSound(task.rocket.game.click7Sound);
                     task.rocket.indicator4.setBackgroundResource(R.drawable.rocket_generic_indication_green);
                     task.rocket.step++;
                     // With five stages the rocket starts shaking here, one tick before launch, for
@@ -61,14 +61,14 @@ class RocketBlinkStep implements Runnable
                     task.rocket.scheduleStep(6, task.startTime);
                     break;
                 case 6:
-                    task.rocket.game.playSound(task.rocket.game.tickSound);
+                    task.rocket.game.playSound(task.rocket.game.click7Sound);
                     task.rocket.indicator5.setBackgroundResource(R.drawable.rocket_generic_indication_green);
                     task.rocket.step++;
                     // Launches at five stages; at six it starts shaking here; at seven it only
                     // continues.
                     if(task.rocket.targetStage == 5)
                     {
-                        task.rocket.game.playSound(task.rocket.game.launchSound);
+                        task.rocket.game.playSound(task.rocket.game.rocketLaunchSound);
                         // Scheduled with 1 while step is already 7, so this stops the chain.
                         task.rocket.scheduleStep(1, task.startTime);
                         task.rocket.rocketLayout.setBackgroundResource(R.drawable.rocket_generic_background_3);
@@ -86,12 +86,12 @@ class RocketBlinkStep implements Runnable
                     }
                     break;
                 case 7:
-                    task.rocket.game.playSound(task.rocket.game.tickSound);
+                    task.rocket.game.playSound(task.rocket.game.click7Sound);
                     task.rocket.indicator6.setBackgroundResource(R.drawable.rocket_generic_indication_green);
                     task.rocket.step++;
                     if(task.rocket.targetStage == 6)
                     {
-                        task.rocket.game.playSound(task.rocket.game.launchSound);
+                        task.rocket.game.playSound(task.rocket.game.rocketLaunchSound);
                         task.rocket.scheduleStep(1, task.startTime);
                         task.rocket.rocketLayout.setBackgroundResource(R.drawable.rocket_generic_background_3);
                         task.rocket.rocketLayout.startAnimation(task.rocket.launchAnimation);
@@ -106,7 +106,7 @@ class RocketBlinkStep implements Runnable
                     break;
                 case 8:
                     // Final launch at seven stages; a launch sound instead of a tick.
-                    task.rocket.game.playSound(task.rocket.game.launchSound);
+                    task.rocket.game.playSound(task.rocket.game.rocketLaunchSound);
                     task.rocket.indicator7.setBackgroundResource(R.drawable.rocket_generic_indication_green);
                     task.rocket.step++;
                     // Mismatched step again, so no tick follows the launch.

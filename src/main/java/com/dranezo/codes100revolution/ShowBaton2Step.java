@@ -13,7 +13,7 @@ class ShowBaton2Step implements Runnable {
 	@Override
 	public void run() {
 		// Play the reveal sound and show the second baton.
-		this.revealThread.level.game.playSound(this.revealThread.level.game.soundReveal);
+		this.revealThread.level.game.playSound(this.revealThread.level.game.levelWin5Sound);
 		this.revealThread.level.baton2.setVisibility(View.VISIBLE);
 	}
 

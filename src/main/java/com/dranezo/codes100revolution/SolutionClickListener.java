@@ -16,24 +16,24 @@ class SolutionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        game.clearPanels();
+        game.clearHintText();
 
         if (game.solutionActive) {
 
-            game.playSound(game.click3SoundId);
+            game.playSound(game.click3Sound);
 
             game.solutionActive = false;
             game.solutionButton.setBackgroundResource(R.drawable.menu_bt_vierge);
 
-            if (game.levelState != null) {
-                game.levelState.refresh();
+            if (game.currentLevel != null) {
+                game.currentLevel.onStop();
             }
 
         } else {
 
-            game.overlayShown = false;
-            game.hintOverlay.clearAnimation();
-            game.hintOverlay.setVisibility(View.INVISIBLE);
+            game.padGuideVisible = false;
+            game.padGuideIndicationLayout.clearAnimation();
+            game.padGuideIndicationLayout.setVisibility(View.INVISIBLE);
 
 
             // Neither hint can be shown alongside the solution, so an active hint is turned off
@@ -43,8 +43,8 @@ class SolutionClickListener implements View.OnClickListener {
                 game.hint1Active = false;
                 game.hint1Button.setBackgroundResource(R.drawable.menu_bt_vierge);
 
-                if (game.levelState != null) {
-                    game.levelState.refresh();
+                if (game.currentLevel != null) {
+                    game.currentLevel.onStop();
                 }
 
             } else if (game.hint2Active) {
@@ -52,16 +52,16 @@ class SolutionClickListener implements View.OnClickListener {
                 game.hint2Active = false;
                 game.hint2Button.setBackgroundResource(R.drawable.menu_bt_vierge);
 
-                if (game.levelState != null) {
-                    game.levelState.refresh();
+                if (game.currentLevel != null) {
+                    game.currentLevel.onStop();
                 }
 
             }
 
             // Once the solution is unlocked for this level, it is shown again at no cost.
-            if (Prefs.getBooleanForLevel(game.levelState.getCurrentLevel(), "s_store_data_is_solved_level_")) {
+            if (Prefs.getBooleanForLevel(game.currentLevel.getPenalty(), "s_store_data_is_solved_level_")) {
 
-                game.playSound(game.solutionSoundId);
+                game.playSound(game.solutionSound);
 
                 game.solutionActive = true;
                 game.solutionButton.setBackgroundResource(R.drawable.menu_bt_vierge_clicked);
@@ -75,7 +75,7 @@ class SolutionClickListener implements View.OnClickListener {
                 // The solution needs at least three locks; below that, only the prompt is shown.
                 if (game.lockCount > 2){
 
-                    game.playSound(game.solutionSoundId);
+                    game.playSound(game.solutionSound);
 
                     game.showUnlockDialog(3);
 

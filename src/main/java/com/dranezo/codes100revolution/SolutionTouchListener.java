@@ -21,7 +21,7 @@ class SolutionTouchListener implements View.OnTouchListener {
 
             game.solutionButton.setBackgroundResource(R.drawable.menu_bt_vierge_clicked);
 
-            game.solutionButton.startAnimation(game.buttonAnimation);
+            game.solutionButton.startAnimation(game.buttonPressAnimation);
 
         } else if (event.getAction() == MotionEvent.ACTION_UP) {
 

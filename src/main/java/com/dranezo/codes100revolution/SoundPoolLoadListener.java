@@ -3,7 +3,7 @@ package com.dranezo.codes100revolution;
 import android.media.SoundPool;
 
 /**
- * Sets soundPoolLoaded on the first completed load, whatever the status or the sample.
+ * Sets playSounds on the first completed load, whatever the status or the sample.
  */
 class SoundPoolLoadListener implements SoundPool.OnLoadCompleteListener {
     final CodesViewPrincipalGame game;
@@ -15,6 +15,6 @@ class SoundPoolLoadListener implements SoundPool.OnLoadCompleteListener {
     @Override
     public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
         // The flag is set even when status is non-zero, so a failed load also counts as loaded.
-        game.soundPoolLoaded=true;
+        game.playSounds=true;
     }
 }

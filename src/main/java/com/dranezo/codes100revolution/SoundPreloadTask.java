@@ -18,13 +18,13 @@ class SoundPreloadTask implements Runnable {
     public void run() {
         // Each load returns the ID that playSound needs; a sound triggered before its load has
         // finished may be silent.
-        game.codeKoSoundId = game.soundPool.load(game.context, R.raw.code_ko, 1);
-        game.clickCodeSoundId = game.soundPool.load(game.context, R.raw.click_code, 1);
-        game.clickEraseSoundId = game.soundPool.load(game.context, R.raw.click_erase, 1);
-        game.clickRefreshSoundId = game.soundPool.load(game.context, R.raw.click_refresh, 1);
-        game.codeOkSoundId = game.soundPool.load(game.context, R.raw.code_ok, 1);
-        game.tipSoundId = game.soundPool.load(game.context, R.raw.tip_clicked, 1);
-        game.solutionSoundId = game.soundPool.load(game.context, R.raw.solution_clicked, 1);
-        game.click3SoundId = game.soundPool.load(game.context, R.raw.click_3, 1);
+        game.wrongSound = game.soundPool.load(game.activity, R.raw.code_ko, 1);
+        game.keySound = game.soundPool.load(game.activity, R.raw.click_code, 1);
+        game.deleteSound = game.soundPool.load(game.activity, R.raw.click_erase, 1);
+        game.refreshSound = game.soundPool.load(game.activity, R.raw.click_refresh, 1);
+        game.solvedSound = game.soundPool.load(game.activity, R.raw.code_ok, 1);
+        game.tipSound = game.soundPool.load(game.activity, R.raw.tip_clicked, 1);
+        game.solutionSound = game.soundPool.load(game.activity, R.raw.solution_clicked, 1);
+        game.click3Sound = game.soundPool.load(game.activity, R.raw.click_3, 1);
     }
 }

@@ -28,7 +28,7 @@ class StoreClickListener implements View.OnClickListener {
 				store.progress++;
 				store.progressBar.setProgress((int) (store.progress * store.progressBar.getMax() * 0.75 / 75));
 			} else if (store.progress < 101) {
-				store.game.playSound(store.game.unlockSound);
+				store.game.playSound(store.game.levelWin5Sound);
 				store.countdownAnimation.setStartOffset(0L);
 				store.countdownAnimation.setDuration(9000L);
 				store.progress = 201;

@@ -15,7 +15,7 @@ class TresorMapClickListener implements View.OnClickListener {
 	}
 	public void onClick(View v) {
 		// switch visibility
-		level.game.playSound(level.game.clickSound);
+		level.game.playSound(level.game.bookSound);
 		switch (level.hintStage) {
 			case 0 :
 				level.hintStage++;

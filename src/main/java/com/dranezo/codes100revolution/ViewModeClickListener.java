@@ -15,38 +15,38 @@ class ViewModeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        game.playSound(game.clickSound);
+        game.playSound(game.click3Sound);
 
         // Each branch rereads the type after the previous one, but an else-if chain ensures only
         // one step runs per click.
-        if (GameStateStore.getScreenDivisionType()==0) {
-            GameStateStore.setScreenDivisionType(1);
-            game.firstPanel.setLayoutParams(game.splitPanelParams);
-            game.secondPanel.setLayoutParams(game.halfPanelParams);
-            game.changeViewButton.setBackgroundResource(R.drawable.menu_bt_change_view_2);
+        if (Prefs.getScreenDivisionType()==0) {
+            Prefs.setScreenDivisionType(1);
+            game.enigmaLayout.setLayoutParams(game.riddleLightParams);
+            game.padCodeLayout.setLayoutParams(game.padParams);
+            game.padCodeButton.setBackgroundResource(R.drawable.menu_bt_change_view_2);
             game.currentLevel.updateLayout();
         }
-        else if (GameStateStore.getScreenDivisionType()==1) {
-            GameStateStore.setScreenDivisionType(2);
-            game.thirdPanel.setLayoutParams(game.halfPanelParams);
-            game.secondPanel.setLayoutParams(game.collapsedPanelParams);
-            game.changeViewButton.setBackgroundResource(R.drawable.menu_bt_change_view_3);
+        else if (Prefs.getScreenDivisionType()==1) {
+            Prefs.setScreenDivisionType(2);
+            game.padGuideLayout.setLayoutParams(game.padParams);
+            game.padCodeLayout.setLayoutParams(game.hiddenParams);
+            game.padCodeButton.setBackgroundResource(R.drawable.menu_bt_change_view_3);
             // The blinking hint starts only when none of the three overlays is showing.
-            if (!(game.firstOverlayShown || game.secondOverlayShown || game.thirdOverlayShown)){
-                game.blinkActive=true;
-                game.blinkingView.setVisibility(View.VISIBLE);
-                game.blinkingView.startAnimation(game.blinkAnimation);
+            if (!(game.hint1Active || game.hint2Active || game.solutionActive)){
+                game.padGuideVisible=true;
+                game.padGuideIndicationLayout.setVisibility(View.VISIBLE);
+                game.padGuideIndicationLayout.startAnimation(game.slowPulseInAnimation);
             }
         }
-        else if (GameStateStore.getScreenDivisionType()==2) {
-            GameStateStore.setScreenDivisionType(0);
-            game.firstPanel.setLayoutParams(game.defaultPanelParams);
-            game.secondPanel.setLayoutParams(game.collapsedPanelParams);
-            game.changeViewButton.setBackgroundResource(R.drawable.menu_bt_change_view_1);
+        else if (Prefs.getScreenDivisionType()==2) {
+            Prefs.setScreenDivisionType(0);
+            game.enigmaLayout.setLayoutParams(game.riddleCompleteParams);
+            game.padGuideLayout.setLayoutParams(game.hiddenParams);
+            game.padCodeButton.setBackgroundResource(R.drawable.menu_bt_change_view_1);
             game.currentLevel.updateLayout();
             // Leaving mode 2 always stops the blink, whether or not it was started.
-            game.blinkingView.clearAnimation();
-            game.blinkActive=false;
+            game.padGuideIndicationLayout.clearAnimation();
+            game.padGuideVisible=false;
         }
     }
 }

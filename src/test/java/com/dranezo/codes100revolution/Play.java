@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -53,8 +54,15 @@ public class Play {
         System.exit(r.wasSuccessful() ? 0 : 1);
     }
 
-    /** Lets media players prepare under the host, as on a device (Robolectric has no decoder). */
+    /**
+     * Sets up the host as a device without a store: no billing service binds. Media players
+     * prepare as on a device (Robolectric has no decoder). Animation frames come as the clock
+     * moves, 16 ms apart, so an endless animation (a pulsing button) does not stall the looper.
+     */
     static void host() {
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.android.vending.billing.InAppBillingService.BIND");
         ShadowMediaPlayer.setMediaInfoProvider((DataSource ds) -> new ShadowMediaPlayer.MediaInfo(1000, 0));
     }
 
@@ -258,6 +266,7 @@ public class Play {
         host();
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(PKG);
         RuntimeEnvironment.getApplication().startActivity(launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        settle();
         follow();
         show();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
@@ -295,7 +304,7 @@ public class Play {
                     System.out.println("unknown: " + w[0] + " (tap ID, touch ID, swipe ID DIR, back, wait MS)");
                     continue;
             }
-            settle();
+            pass(1000);
             follow();
             show();
         }
