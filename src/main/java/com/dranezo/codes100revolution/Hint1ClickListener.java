@@ -22,7 +22,7 @@ class Hint1ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Panels are cleared on every click, whether the hint is being shown or hidden.
+        // The hint text is cleared on every click, whether the hint is being shown or hidden.
         game.clearHintText();
 
         // A second press on an active hint hides it and spends nothing.

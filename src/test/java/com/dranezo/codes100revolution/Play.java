@@ -81,12 +81,15 @@ public class Play {
         return false;
     }
 
-    /** Lets the app's threads run until they sleep or end, and runs what they post to the main looper. */
+    /**
+     * Lets the app's threads run until they sleep or end, and runs what they post to the main
+     * looper, a frame (16 ms of the looper's clock) at a time, so views get laid out and drawn.
+     */
     static void settle() {
         long end = System.currentTimeMillis() + 5000;
         int quiet = 0;
         while (quiet < 3 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             quiet = busy() ? 0 : quiet + 1;
             try {
                 Thread.sleep(5);
