@@ -17,7 +17,7 @@ class HomeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        // The menu is shown before the event is posted.
+        // The loading screen is shown before the event is posted.
         game.loadingLayout.setVisibility(View.VISIBLE);
 
         // The vibrator may be absent, so it is null-checked.

@@ -4,7 +4,8 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * Only closes the purchase dialog. The game field is stored but never read here.
+ * Only closes the dialog (the purchase thanks, or no on the unlock and store prompts). The game
+ * field is stored but never read here.
  */
 class PackageBoughtOkClickListener implements View.OnClickListener {
     final CodesViewPrincipalGame game;

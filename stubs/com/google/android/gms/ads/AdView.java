@@ -9,6 +9,12 @@ public class AdView extends View {
         super(context);
     }
 
+    // Empty, so it takes no height (a bare View under wrap_content would fill its parent).
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), 0);
+    }
+
     public void setAdUnitId(String adUnitId) {
     }
 
