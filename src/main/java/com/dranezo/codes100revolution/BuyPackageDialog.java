@@ -127,7 +127,7 @@ public class BuyPackageDialog extends Dialog
             
             // Read once at creation, so a gift becoming available later is not reflected until the
             // dialog is created again.
-            if(activity == null){giftAvailable = gameView.isRewardedAdReady();} else {giftAvailable = activity.isGiftAvailable();}
+            if(activity == null){giftAvailable = gameView.isRewardedAdReady();} else {giftAvailable = activity.isRewardedAdReady();}
             
             // The click and touch listeners coexist because every touch listener returns false,
             // which leaves the click still delivered.

@@ -421,14 +421,14 @@ public class CodesMainActivityRevolution extends Activity {
 		dialog.show();
 	}
 
-	public boolean isGiftAvailable() {
+	public boolean isRewardedAdReady() {
 		if (rewardedVideoAd == null)
 			return false;
 
 		return rewardedVideoAd.isLoaded();
 	}
 
-	public void claimGift() {
+	public void showRewardedAd() {
 		if (rewardedVideoAd.isLoaded()) {
 			rewardedVideoAd.show();
 

@@ -15,7 +15,7 @@ class GiftClickListener implements View.OnClickListener{
     @Override
     public void onClick(View view) {
     	
-    	if(dialog.activity == null){dialog.gameView.showRewardedAd();} else {dialog.activity.claimGift();}
+    	if(dialog.activity == null){dialog.gameView.showRewardedAd();} else {dialog.activity.showRewardedAd();}
     	
     	dialog.dialog.dismiss();
     	}

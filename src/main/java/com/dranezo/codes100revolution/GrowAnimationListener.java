@@ -15,7 +15,7 @@ class GrowAnimationListener implements Animation.AnimationListener {
 
 	@Override
 	public void onAnimationEnd(Animation animation) {
-		if (activity.isGiftAvailable()) {
+		if (activity.isRewardedAdReady()) {
 			activity.facebookButton.startAnimation(activity.shrinkAnimation);
 		}
 	}

@@ -12,9 +12,9 @@ class RevolutionClickListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		// Each tap calls claimGift directly; this listener keeps no state and does not guard
+		// Each tap calls showRewardedAd directly; this listener keeps no state and does not guard
 		// against repeated taps.
-		this.activity.claimGift();
+		this.activity.showRewardedAd();
 	}
 
 }
