@@ -1012,33 +1012,20 @@ public class CodesViewPrincipalGame extends Activity implements CellActionCallba
 
 	//Asks before spending 1, 2 or 3 locks on hint 1, hint 2 or the solution.
 	final void showUnlockDialog(int indice){
-		final Dialog dialog = new Dialog(this);
-		dialog.getWindow().getAttributes().windowAnimations = R.style.dialog_animation;
-		dialog.requestWindowFeature(Window.FEATURE_ACTION_MODE_OVERLAY);
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-		dialog.setContentView(R.layout.custom_dialog_popup_2bt);
-
-		TextView text = (TextView) dialog.findViewById(R.id.custom_dialog_popup_text);
-		text.setTypeface(textTypeface,Typeface.NORMAL);
-		text.setText(getString(R.string.s_unlock_popup, indice));
-
-		Button yesButton = (Button) dialog.findViewById(R.id.custom_dialog_popup_button2);
-		yesButton.setText(getString(R.string.s_yes));
-		yesButton.setTypeface(textTypeface,Typeface.BOLD);
-		yesButton.setOnClickListener(new UnlockYesClickListener(this, dialog, indice));
-		yesButton.setOnTouchListener(new PackageBoughtOkTouchListener(this));
-
-		Button noButton = (Button) dialog.findViewById(R.id.custom_dialog_popup_button1);
-		noButton.setText(getString(R.string.s_no));
-		noButton.setTypeface(textTypeface,Typeface.BOLD);
-		noButton.setOnClickListener(new PackageBoughtOkClickListener(this, dialog));
-		noButton.setOnTouchListener(new PackageBoughtOkTouchListener(this));
-
+		Dialog dialog = yesNoDialog(getString(R.string.s_unlock_popup, indice));
+		dialog.findViewById(R.id.custom_dialog_popup_button2).setOnClickListener(new UnlockYesClickListener(this, dialog, indice));
 		dialog.show();
 	}
 
 	//Too few locks: offers the store.
 	final void showUnlockPrompt(){
+		Dialog dialog = yesNoDialog(getString(R.string.s_not_enough_locks_popup));
+		dialog.findViewById(R.id.custom_dialog_popup_button2).setOnClickListener(new LockerButtonListener(this, dialog));
+		dialog.show();
+	}
+
+	//A question with Yes (its click set by the caller) and No, which only closes it.
+	private Dialog yesNoDialog(String question){
 		final Dialog dialog = new Dialog(this);
 		dialog.getWindow().getAttributes().windowAnimations = R.style.dialog_animation;
 		dialog.requestWindowFeature(Window.FEATURE_ACTION_MODE_OVERLAY);
@@ -1047,12 +1034,11 @@ public class CodesViewPrincipalGame extends Activity implements CellActionCallba
 
 		TextView text = (TextView) dialog.findViewById(R.id.custom_dialog_popup_text);
 		text.setTypeface(textTypeface,Typeface.NORMAL);
-		text.setText(getString(R.string.s_not_enough_locks_popup));
+		text.setText(question);
 
 		Button yesButton = (Button) dialog.findViewById(R.id.custom_dialog_popup_button2);
 		yesButton.setText(getString(R.string.s_yes));
 		yesButton.setTypeface(textTypeface,Typeface.BOLD);
-		yesButton.setOnClickListener(new LockerButtonListener(this, dialog));
 		yesButton.setOnTouchListener(new PackageBoughtOkTouchListener(this));
 
 		Button noButton = (Button) dialog.findViewById(R.id.custom_dialog_popup_button1);
@@ -1060,8 +1046,7 @@ public class CodesViewPrincipalGame extends Activity implements CellActionCallba
 		noButton.setTypeface(textTypeface,Typeface.BOLD);
 		noButton.setOnClickListener(new PackageBoughtOkClickListener(this, dialog));
 		noButton.setOnTouchListener(new PackageBoughtOkTouchListener(this));
-
-		dialog.show();
+		return dialog;
 	}
 
 	@Override
