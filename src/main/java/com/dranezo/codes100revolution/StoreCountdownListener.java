@@ -3,8 +3,8 @@ package com.dranezo.codes100revolution;
 import android.view.animation.Animation;
 
 /**
- * Runs when the panels are back down. After an unlock, one press opens them again (200); before
- * it, the taps start over.
+ * Runs when the panels are back down. If they closed before the taps were done, the taps start
+ * over; after an unlock (201) nothing changes.
  */
 class StoreCountdownListener implements Animation.AnimationListener {
 	final StoreLevel store;
@@ -14,9 +14,7 @@ class StoreCountdownListener implements Animation.AnimationListener {
 	}
 	
 	public void onAnimationEnd(Animation arg0) {
-		if (store.progress == 201) {
-			store.progress = 200;
-		} else if (store.progress < 200) {
+		if (store.progress < 200) {
 			store.progress = 0;
 			store.progressBar.setProgress(0);
 		}
