@@ -22,9 +22,9 @@ public final class FourPicturesLevel extends GameLevel {
 		background = (LinearLayout) game.findViewById(R.id.Level_rev_generic_1);
 		indicator = (LinearLayout) game.findViewById(R.id.Level_rev_generic_2);	
 		int codeId = Prefs.getIntWithDefault("s_store_data_level_code_id_" + levelId);
-		// Only id 3 selects the second variant; every other value, 2 included, gives answer "7".
+		// Id 2 selects the second variant; every other value gives answer "7".
 		switch(codeId) {
-		case 3: 
+		case 2: 
 			background.setBackgroundResource(R.drawable.fourpictures_specific_2);
 			answer = "10";
 			break;

@@ -23,9 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class Levels1To36Test {
 
-    /** A frame: Play.host() holds the Choreographer, so posted messages wait for the clock to move. */
-    private static final long FRAME = 20;
-
     /**
      * Level, stored variant, the code its checkCode takes for that variant, a code it refuses.
      * Level 8 keeps the country stored below, 24 the stored age; 23 and 32 draw their code at random,
@@ -34,7 +31,7 @@ public class Levels1To36Test {
     private static final Object[][] LEVELS = {
         {1, 2, "44968", "1534"}, {2, 2, "14927", "457"}, {3, 2, "1493", "3150"}, {4, 2, "123", "312"},
         {5, 2, "768732", "130956"}, {6, 2, "67616", "676"}, {7, 2, "2976", "197"}, {8, 1, "543", "354"},
-        {9, 2, "645", "732"}, {10, 2, "91", "41"}, {11, 2, "7", "10"}, {12, 2, "250", "169"},
+        {9, 2, "645", "732"}, {10, 2, "91", "41"}, {11, 2, "10", "7"}, {12, 2, "250", "169"},
         {13, 2, "627803", "987"}, {14, 2, "2314", "432"}, {15, 2, "35469", "38149"}, {16, 2, "9", "6"},
         {17, 2, "837", "157"}, {18, 2, "496", "381"}, {19, 2, "470", "170"}, {20, 2, "1958", "1337"},
         {21, 2, "56398", "5639"}, {22, 2, "16", "37"}, {23, 1, null, "0"}, {24, 1, "20", "19"},
@@ -57,7 +54,7 @@ public class Levels1To36Test {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CodesViewPrincipalGame.class)
                 .putExtra(CodesMainActivityRevolution.levelToPlayKey, 90000 + level);
         CodesViewPrincipalGame game = Robolectric.buildActivity(CodesViewPrincipalGame.class, intent).setup().get();
-        Play.pass(FRAME);
+        Play.settle();
         return game;
     }
 
@@ -70,13 +67,13 @@ public class Levels1To36Test {
     private static void enter(CodesViewPrincipalGame game, String code) {
         for (char digit : code.toCharArray()) {
             Play.find(game, "btCodeNumber" + digit).performClick();
-            Play.pass(FRAME);
+            Play.settle();
         }
         Play.find(game, "btCodeCheck").performClick();
-        Play.pass(FRAME);
+        Play.settle();
         if (Play.dialog() != null) {
             Play.find(game, "custom_dialog_popup_button1").performClick();
-            Play.pass(FRAME);
+            Play.settle();
         }
     }
 
@@ -86,7 +83,7 @@ public class Levels1To36Test {
 
     private static void tap(CodesViewPrincipalGame game, String id) {
         Play.find(game, id).performClick();
-        Play.pass(FRAME);
+        Play.settle();
     }
 
     private static void tap(CodesViewPrincipalGame game, String id, int times) {
