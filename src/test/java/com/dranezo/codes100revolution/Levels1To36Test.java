@@ -63,19 +63,6 @@ public class Levels1To36Test {
         return start(level);
     }
 
-    /** Types the code on the pad and presses check (answering "no" to a rating question). */
-    private static void enter(CodesViewPrincipalGame game, String code) {
-        for (char digit : code.toCharArray()) {
-            Play.find(game, "btCodeNumber" + digit).performClick();
-            Play.settle();
-        }
-        Play.find(game, "btCodeCheck").performClick();
-        Play.settle();
-        if (Play.dialog() != null) {
-            Play.find(game, "custom_dialog_popup_button1").performClick();
-            Play.settle();
-        }
-    }
 
     private static int background(CodesViewPrincipalGame game, String id) {
         return shadowOf(Play.find(game, id).getBackground()).getCreatedFromResId();
@@ -104,7 +91,7 @@ public class Levels1To36Test {
         int low = 100, high = 1100;
         while (low <= high) {
             int mid = (low + high) / 2;
-            enter(game, "" + mid);
+            Play.enter(game, "" + mid);
             if (game.currentLevelId != 90023) {
                 return "" + mid;
             }
@@ -130,12 +117,12 @@ public class Levels1To36Test {
             int level = (Integer) row[0];
             CodesViewPrincipalGame game = open(level, (Integer) row[1]);
             assertEquals("level " + level + " opened", 90000 + level, game.currentLevelId);
-            enter(game, (String) row[3]);
+            Play.enter(game, (String) row[3]);
             assertEquals("level " + level + " refused " + row[3], 90000 + level, game.currentLevelId);
             if (level == 23) {
                 guess(game);
             } else {
-                enter(game, level == 32 ? notified(game) : (String) row[2]);
+                Play.enter(game, level == 32 ? notified(game) : (String) row[2]);
             }
             assertEquals("level " + level + " took its code", 90001 + level, game.currentLevelId);
         }
@@ -146,24 +133,24 @@ public class Levels1To36Test {
         store(8, 1);
         Prefs.setInt("s_store_data_level_destination", 0);
         CodesViewPrincipalGame game = start(8);
-        enter(game, "817");
+        Play.enter(game, "817");
         assertEquals(90008, game.currentLevelId);
         tap(game, "Level_rev_destination_bt_3");
         assertEquals(View.INVISIBLE, Play.find(game, "Level_rev_destination_2").getVisibility());
         assertEquals(R.drawable.destination_generic_japan, background(game, "Level_rev_destination_1"));
         assertEquals(3, Prefs.getInt("s_store_data_level_destination"));
-        enter(game, "961");
+        Play.enter(game, "961");
         assertEquals(90008, game.currentLevelId);
-        enter(game, "817");
+        Play.enter(game, "817");
         assertEquals(90009, game.currentLevelId);
     }
 
     @Test
     public void upDownArrowPointsTowardTheHiddenNumber() {
         CodesViewPrincipalGame game = open(23, 1);
-        enter(game, "101");
+        Play.enter(game, "101");
         assertEquals(R.drawable.updown_generic_up, background(game, "Level_rev_generic_2"));
-        enter(game, "999");
+        Play.enter(game, "999");
         assertEquals(R.drawable.updown_generic_down, background(game, "Level_rev_generic_2"));
         assertEquals(View.VISIBLE, Play.find(game, "Level_rev_generic_2").getVisibility());
     }
@@ -174,7 +161,7 @@ public class Levels1To36Test {
         NotificationManager manager = (NotificationManager) game.getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(0, shadowOf(manager).size());
         String code = notified(game);
-        enter(game, code);
+        Play.enter(game, code);
         assertEquals(90033, game.currentLevelId);
         assertEquals(0, shadowOf(manager).size());
     }

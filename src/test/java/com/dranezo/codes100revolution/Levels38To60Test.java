@@ -3,16 +3,12 @@ package com.dranezo.codes100revolution;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class Levels38To60Test {
@@ -27,36 +23,7 @@ public class Levels38To60Test {
         {59, 2, "563", "059"}, {60, 2, "2116", "6112"},
     };
 
-    /** Starts the game screen at level with that variant stored, as the level pages do. */
-    private static CodesViewPrincipalGame open(int level, int variant) {
-        Play.host();
-        // No store service binds here, as on a device without the store.
-        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.android.vending.billing.InAppBillingService.BIND");
-        Prefs.initialize(Robolectric.buildActivity(Activity.class).create().get());
-        Prefs.setInt("s_store_data_level_code_id_" + level, variant);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CodesViewPrincipalGame.class)
-                .putExtra(CodesMainActivityRevolution.levelToPlayKey, 90000 + level);
-        CodesViewPrincipalGame game = Robolectric.buildActivity(CodesViewPrincipalGame.class, intent).setup().get();
-        Play.settle();
-        return game;
-    }
 
-    /**
-     * Types the code on the pad and presses check (answering "no" to a rating question). The pad's
-     * messages wait behind the next frame, so a little time passes after each press.
-     */
-    private static void enter(CodesViewPrincipalGame game, String code) {
-        for (char digit : code.toCharArray()) {
-            Play.find(game, "btCodeNumber" + digit).performClick();
-            Play.pass(20);
-        }
-        Play.find(game, "btCodeCheck").performClick();
-        Play.pass(20);
-        if (Play.dialog() != null) {
-            Play.find(game, "custom_dialog_popup_button1").performClick();
-            Play.pass(20);
-        }
-    }
 
     private static int background(View v) {
         return shadowOf(v.getBackground()).getCreatedFromResId();
@@ -66,19 +33,19 @@ public class Levels38To60Test {
     public void eachLevelRefusesAWrongCodeAndOpensTheNextOnItsOwn() {
         for (Object[] row : LEVELS) {
             int level = (Integer) row[0];
-            CodesViewPrincipalGame game = open(level, (Integer) row[1]);
+            CodesViewPrincipalGame game = Play.level(level, (Integer) row[1]);
             assertEquals("level " + level + " opened", 90000 + level, game.currentLevelId);
-            enter(game, (String) row[3]);
+            Play.enter(game, (String) row[3]);
             assertEquals("level " + level + " refused " + row[3], 90000 + level, game.currentLevelId);
-            enter(game, (String) row[2]);
+            Play.enter(game, (String) row[2]);
             assertEquals("level " + level + " took " + row[2], 90001 + level, game.currentLevelId);
         }
     }
 
     @Test
     public void quickCodeCountsOnlyTheDigitsDrawnWhenTheBoardIsReleased() {
-        CodesViewPrincipalGame game = open(54, 1);
-        enter(game, "12345678");
+        CodesViewPrincipalGame game = Play.level(54, 1);
+        Play.enter(game, "12345678");
         assertEquals(90054, game.currentLevelId);
         Play.touch(Play.find(game, "Level_rev_quick_1"));
         Play.pass(20);
@@ -88,15 +55,15 @@ public class Levels38To60Test {
         }
         String code = shown.toString();
         assertEquals(8, code.length());
-        enter(game, code.substring(1) + (code.charAt(0) == '0' ? '1' : '0'));
+        Play.enter(game, code.substring(1) + (code.charAt(0) == '0' ? '1' : '0'));
         assertEquals(90054, game.currentLevelId);
-        enter(game, code);
+        Play.enter(game, code);
         assertEquals(90055, game.currentLevelId);
     }
 
     @Test
     public void memoryPairsFoundAcrossAllCardsTurnUpTheCodeCards() {
-        CodesViewPrincipalGame game = open(47, 2);
+        CodesViewPrincipalGame game = Play.level(47, 2);
         int[][] pairs = {{8, 4}, {2, 12}, {3, 13}, {5, 10}, {6, 14}, {7, 11}, {9, 16}, {15, 1}};
         for (int[] pair : pairs) {
             Play.find(game, "LevelMemory_bt_" + pair[0]).performClick();

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -14,9 +13,7 @@ import android.view.animation.Transformation;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class Levels85To101Test {
@@ -42,33 +39,7 @@ public class Levels85To101Test {
         {100, 2, "652", "273", "Level_rev_ontouch_bt1", R.drawable.ontouch_bt_6},
     };
 
-    /** Starts the game screen at level with that variant stored, as the level pages do. */
-    private static CodesViewPrincipalGame open(int level, int variant) {
-        Play.host();
-        // No store app on the host: its billing service cannot be bound, as on such a device.
-        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.android.vending.billing.InAppBillingService.BIND");
-        Prefs.initialize(Robolectric.buildActivity(Activity.class).create().get());
-        Prefs.setInt("s_store_data_level_code_id_" + level, variant);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CodesViewPrincipalGame.class)
-                .putExtra(CodesMainActivityRevolution.levelToPlayKey, 90000 + level);
-        CodesViewPrincipalGame game = Robolectric.buildActivity(CodesViewPrincipalGame.class, intent).setup().get();
-        Play.settle();
-        return game;
-    }
 
-    /** Types the code on the pad and presses check (answering "no" to a rating question). */
-    private static void enter(CodesViewPrincipalGame game, String code) {
-        for (char digit : code.toCharArray()) {
-            Play.find(game, "btCodeNumber" + digit).performClick();
-            Play.settle();
-        }
-        Play.find(game, "btCodeCheck").performClick();
-        Play.settle();
-        if (Play.dialog() != null) {
-            Play.find(game, "custom_dialog_popup_button1").performClick();
-            Play.settle();
-        }
-    }
 
     private static int background(View v) {
         return shadowOf(v.getBackground()).getCreatedFromResId();
@@ -78,21 +49,21 @@ public class Levels85To101Test {
     public void eachLevelShowsItsRiddleRefusesAWrongCodeAndOpensTheNext() {
         for (Object[] row : LEVELS) {
             int level = (Integer) row[0];
-            CodesViewPrincipalGame game = open(level, (Integer) row[1]);
+            CodesViewPrincipalGame game = Play.level(level, (Integer) row[1]);
             assertEquals("level " + level + " opened", 90000 + level, game.currentLevelId);
             assertEquals("level " + level + " picture", row[5], background(Play.find(game, (String) row[4])));
-            enter(game, (String) row[3]);
+            Play.enter(game, (String) row[3]);
             assertEquals("level " + level + " refused " + row[3], 90000 + level, game.currentLevelId);
-            enter(game, (String) row[2]);
+            Play.enter(game, (String) row[2]);
             assertEquals("level " + level + " took " + row[2], 90001 + level, game.currentLevelId);
         }
     }
 
     @Test
     public void level101CodeOpensTheStorePageButNeverSolvesIt() {
-        CodesViewPrincipalGame game = open(101, 1);
+        CodesViewPrincipalGame game = Play.level(101, 1);
         assertEquals(R.drawable.underconstruction, background(Play.find(game, "Level_rev_generic_1")));
-        enter(game, "101");
+        Play.enter(game, "101");
         Intent store = shadowOf(game).getNextStartedActivity();
         assertNotNull(store);
         assertEquals(Intent.ACTION_VIEW, store.getAction());
@@ -102,7 +73,7 @@ public class Levels85To101Test {
 
     @Test
     public void mahjongTilesInOrderUncoverTheCodeAndAWrongTileStartsOver() {
-        CodesViewPrincipalGame game = open(97, 3);
+        CodesViewPrincipalGame game = Play.level(97, 3);
         View specific = Play.find(game, "Level_rev_mahjong_specific");
         for (int tile : new int[] {1, 2, 3, 5, 4, 5, 6}) {
             Play.find(game, "Level_rev_mahjong_bt_" + tile).performClick();
@@ -117,7 +88,7 @@ public class Levels85To101Test {
 
     @Test
     public void goldPiecesTurnedToTheirPlaceSlideAndShowTheCode() {
-        CodesViewPrincipalGame game = open(96, 2);
+        CodesViewPrincipalGame game = Play.level(96, 2);
         int[] turns = {3, 5, 1, 4, 6, 2};
         for (int i = 0; i < 6; i++) {
             for (int t = 0; t < turns[i]; t++) {
@@ -138,7 +109,7 @@ public class Levels85To101Test {
 
     @Test
     public void onTouchButtonShowsItsPressedFaceOnlyWhileHeld() {
-        CodesViewPrincipalGame game = open(100, 3);
+        CodesViewPrincipalGame game = Play.level(100, 3);
         View button = Play.find(game, "Level_rev_ontouch_bt2");
         assertEquals(R.drawable.ontouch_bt_9, background(button));
         long t = SystemClock.uptimeMillis();

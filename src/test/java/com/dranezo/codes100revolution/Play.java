@@ -113,6 +113,32 @@ public class Play {
         settle();
     }
 
+    /** Starts the game screen at a level with that variant stored, as the level pages do. */
+    static CodesViewPrincipalGame level(int level, int variant) {
+        host();
+        Prefs.initialize(Robolectric.buildActivity(Activity.class).create().get());
+        Prefs.setInt("s_store_data_level_code_id_" + level, variant);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CodesViewPrincipalGame.class)
+                .putExtra(CodesMainActivityRevolution.levelToPlayKey, 90000 + level);
+        CodesViewPrincipalGame game = Robolectric.buildActivity(CodesViewPrincipalGame.class, intent).setup().get();
+        settle();
+        return game;
+    }
+
+    /** Types a code on the pad and presses check, answering "no" to a rating question. */
+    static void enter(Activity game, String code) {
+        for (char digit : code.toCharArray()) {
+            find(game, "btCodeNumber" + digit).performClick();
+            settle();
+        }
+        find(game, "btCodeCheck").performClick();
+        settle();
+        if (dialog() != null) {
+            find(game, "custom_dialog_popup_button1").performClick();
+            settle();
+        }
+    }
+
     /** The dialog on top, if one shows. */
     static Dialog dialog() {
         Dialog d = ShadowDialog.getLatestDialog();
