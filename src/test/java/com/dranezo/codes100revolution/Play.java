@@ -4,14 +4,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.service.notification.StatusBarNotification;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.view.animation.Transformation;
+import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -20,6 +27,7 @@ import java.io.InputStreamReader;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.junit.Test;
@@ -38,8 +46,9 @@ import org.robolectric.shadows.util.DataSource;
 
 /**
  * The start command: runs the app under Robolectric (the Android host here) and plays the screen
- * and the finger from standard input, one line each: tap ID, touch ID, swipe ID left|right|up|down,
- * back, wait MS. After each line it prints the top activity (and dialog) with its shown views.
+ * and the finger from standard input, one line each: tap ID [N], touch ID, hold ID MS,
+ * swipe ID left|right|up|down, back, wait MS (ID:K names the K-th shown view with that id). After
+ * each line it prints the top activity (and dialog) with its shown views, then the notifications.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Play {
@@ -102,6 +111,12 @@ public class Play {
 
     /** Lets ms pass, on the app's threads (real time) and on the main looper's clock alike. */
     static void pass(long ms) {
+        step(ms);
+        settle();
+    }
+
+    /** Lets ms pass as pass does, without waiting for the app's threads to settle after. */
+    private static void step(long ms) {
         for (long t = 0; t < ms; t += 10) {
             try {
                 Thread.sleep(10);
@@ -110,7 +125,6 @@ public class Play {
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         }
-        settle();
     }
 
     /** Starts the game screen at a level with that variant stored, as the level pages do. */
@@ -145,15 +159,52 @@ public class Play {
         return d != null && d.isShowing() ? d : null;
     }
 
-    /** The view with that id name in the dialog on top, else in the activity. */
+    /**
+     * The view with that id name in the dialog on top, else in the activity; a name ID:K is the
+     * K-th shown view with that id.
+     */
     static View find(Activity activity, String name) {
-        int id = activity.getResources().getIdentifier(name, "id", PKG);
+        String[] idAndNumber = name.split(":");
+        int id = activity.getResources().getIdentifier(idAndNumber[0], "id", PKG);
         if (id == 0) {
-            id = activity.getResources().getIdentifier(name, "id", "android");
+            id = activity.getResources().getIdentifier(idAndNumber[0], "id", "android");
         }
         Dialog d = dialog();
+        if (idAndNumber.length > 1) {
+            int k = Integer.parseInt(idAndNumber[1]);
+            View v = d != null ? shown(d.getWindow().getDecorView(), id, new int[] {k}) : null;
+            return v != null ? v : shown(activity.getWindow().getDecorView(), id, new int[] {k});
+        }
         View v = d != null ? d.findViewById(id) : null;
         return v != null ? v : activity.findViewById(id);
+    }
+
+    /** The left[0]-th shown view with that id, in the order the print lists them. */
+    private static View shown(View v, int id, int[] left) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v.getId() == id && --left[0] == 0) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = shown(((ViewGroup) v).getChildAt(i), id, left);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks a view; a row of a list is clicked as the list does, by its item click. */
+    private static void tap(View v) {
+        if (v.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) v.getParent();
+            int position = list.getPositionForView(v);
+            list.performItemClick(v, position, list.getItemIdAtPosition(position));
+        } else {
+            v.performClick();
+        }
     }
 
     /** Presses and releases a view, as a finger does. */
@@ -257,7 +308,7 @@ public class Play {
             System.out.println(indent + (id != null ? id : "-") + " " + v.getClass().getSimpleName()
                     + (text != null && !text.isEmpty() ? " \"" + text.replace("\n", " ") + "\"" : "")
                     + (picture != null ? " picture=" + picture : "")
-                    + (background != null ? " background=" + background : ""));
+                    + (background != null ? " background=" + background : "") + animated(v));
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
@@ -265,6 +316,31 @@ public class Play {
                 print(a, g.getChildAt(i), indent + "  ");
             }
         }
+    }
+
+    /**
+     * How the view's animation shows it now, where not as laid out: faded (alpha), moved (its
+     * centre, in px), turned (degrees) or scaled.
+     */
+    private static String animated(View v) {
+        Animation an = v.getAnimation();
+        if (an == null || an.getStartTime() < 0) {
+            return "";
+        }
+        float at = (AnimationUtils.currentAnimationTimeMillis() - an.getStartTime() - an.getStartOffset()) / (float) Math.max(1, an.getDuration());
+        Transformation t = new Transformation();
+        an.getTransformationAt(Math.max(0f, Math.min(1f, at)), t);
+        float[] m = new float[9];
+        t.getMatrix().getValues(m);
+        float[] centre = {v.getWidth() / 2f, v.getHeight() / 2f};
+        t.getMatrix().mapPoints(centre);
+        long dx = Math.round(centre[0] - v.getWidth() / 2f), dy = Math.round(centre[1] - v.getHeight() / 2f);
+        long degrees = Math.round(Math.toDegrees(Math.atan2(m[3], m[0])));
+        float sx = (float) Math.hypot(m[0], m[3]), sy = (float) Math.hypot(m[1], m[4]);
+        return (t.getAlpha() != 1f ? String.format(Locale.ROOT, " faded=%.2f", t.getAlpha()) : "")
+                + (dx != 0 || dy != 0 ? " moved=" + dx + "," + dy : "")
+                + (degrees != 0 ? " turned=" + degrees : "")
+                + (Math.abs(sx - 1) >= 0.005 || Math.abs(sy - 1) >= 0.005 ? String.format(Locale.ROOT, " scaled=%.2f,%.2f", sx, sy) : "");
     }
 
     private static String safeName(Activity a, int id) {
@@ -288,6 +364,11 @@ public class Play {
             System.out.println("== dialog " + d.getClass().getSimpleName());
             print(a, d.getWindow().getDecorView(), "  ");
         }
+        for (StatusBarNotification n : a.getSystemService(NotificationManager.class).getActiveNotifications()) {
+            Notification posted = n.getNotification();
+            System.out.println("== notification " + n.getId() + " \"" + posted.extras.getCharSequence(Notification.EXTRA_TITLE, "")
+                    + "\" \"" + posted.extras.getCharSequence(Notification.EXTRA_TEXT, "") + "\"");
+        }
     }
 
     @Test
@@ -307,7 +388,7 @@ public class Play {
             }
             System.out.println("> " + line.trim());
             Activity a = top();
-            boolean onView = w[0].equals("tap") || w[0].equals("touch") || w[0].equals("swipe");
+            boolean onView = w[0].equals("tap") || w[0].equals("touch") || w[0].equals("hold") || w[0].equals("swipe");
             View v = onView && w.length > 1 ? find(a, w[1]) : null;
             if (onView && v == null) {
                 System.out.println("no view " + w[1] + " here");
@@ -315,10 +396,23 @@ public class Play {
             }
             switch (w[0]) {
                 case "tap":
-                    v.performClick();
+                    for (int i = w.length > 2 ? Integer.parseInt(w[2]) : 1; i > 0; i--) {
+                        tap(v);
+                        if (i > 1) {
+                            step(100);
+                        }
+                    }
                     break;
                 case "touch":
                     touch(v);
+                    break;
+                case "hold":
+                    long down = SystemClock.uptimeMillis();
+                    float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
+                    v.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+                    pass(Long.parseLong(w[2]));
+                    show();
+                    v.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
                     break;
                 case "swipe":
                     swipe(v, w.length > 2 ? w[2] : "left");
@@ -330,7 +424,7 @@ public class Play {
                     pass(Long.parseLong(w[1]));
                     break;
                 default:
-                    System.out.println("unknown: " + w[0] + " (tap ID, touch ID, swipe ID DIR, back, wait MS)");
+                    System.out.println("unknown: " + w[0] + " (tap ID [N], touch ID, hold ID MS, swipe ID DIR, back, wait MS)");
                     continue;
             }
             pass(1000);
