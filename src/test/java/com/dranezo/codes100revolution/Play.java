@@ -210,9 +210,13 @@ public class Play {
     /** Presses and releases a view, as a finger does. */
     static void touch(View v) {
         long t = SystemClock.uptimeMillis();
-        float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        finger(v, MotionEvent.ACTION_DOWN, t, t);
+        finger(v, MotionEvent.ACTION_UP, t, t + 50);
+    }
+
+    /** A finger event at the view's centre, at time at, for a press that began at down. */
+    private static void finger(View v, int action, long down, long at) {
+        v.dispatchTouchEvent(MotionEvent.obtain(down, at, action, v.getWidth() / 2f, v.getHeight() / 2f, 0));
     }
 
     /** A quick fling of 300 px over a view, in one direction. */
@@ -408,11 +412,10 @@ public class Play {
                     break;
                 case "hold":
                     long down = SystemClock.uptimeMillis();
-                    float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
-                    v.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+                    finger(v, MotionEvent.ACTION_DOWN, down, down);
                     pass(Long.parseLong(w[2]));
                     show();
-                    v.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+                    finger(v, MotionEvent.ACTION_UP, down, SystemClock.uptimeMillis());
                     break;
                 case "swipe":
                     swipe(v, w.length > 2 ? w[2] : "left");
