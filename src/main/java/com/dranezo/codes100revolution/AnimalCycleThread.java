@@ -1,7 +1,7 @@
 package com.dranezo.codes100revolution;
 
 /**
- * This thread advances to the next animal, waits for the configured delay and
+ * This thread waits for the configured delay, advances to the next animal and
  * then posts an action that asks the UI thread to redraw the animal and
  * rebind the buttons.
  */
@@ -15,23 +15,23 @@ class AnimalCycleThread extends Thread {
 
 	@Override
 	public void run() {
-		// Index cycles 1 to 11. An interrupt only ends the sleep; the loop exits when running is
-		// false. The finally block posts a redraw even after an interrupt.
+		// Index cycles 1 to 11. The loop exits when running is false; an interrupt ends the thread
+		// at once, with no further redraw. The index moves on only after the sleep, just before
+		// the redraw that shows it, so the UI thread reads it before it changes again.
 		while (level.running) {
+			try{
+				sleep(level.animalDelayMs);
+			}catch(InterruptedException e){
+				return;
+			}
 			if(level.animalIndex==11){
 				level.animalIndex = 1;
 			}else{
 				level.animalIndex++;
 			}
 			level.ready = false;
-			try{
-				sleep(level.animalDelayMs);
-			}catch(InterruptedException e){
-				
-			}finally{	
-				// Views may only be changed on the UI thread, so the redraw is posted there.
-				level.game.runOnUiThread(new AnimalRedrawTask(this));
-			}
+			// Views may only be changed on the UI thread, so the redraw is posted there.
+			level.game.runOnUiThread(new AnimalRedrawTask(this));
 		}
 	}
 }

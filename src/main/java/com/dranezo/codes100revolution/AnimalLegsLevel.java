@@ -73,8 +73,7 @@ public final class AnimalLegsLevel extends GameLevel {
 		button8.setOnClickListener(resetListener);
 		progress = 0;
 		animalIndex = 0;
-		// Interrupts the old thread before a new one is started. Because running is set back to
-		// true, the old thread can keep looping alongside the new one.
+		// Interrupts the old thread, which ends it, before a new one is started.
 		if(cycleThread!=null){
 			cycleThread.interrupt();
 		}
@@ -136,8 +135,7 @@ public final class AnimalLegsLevel extends GameLevel {
 
 	@Override
 	public void onResume() {
-		// Stops the loop, and the interrupt cuts the current sleep short. The thread still posts
-		// one last redraw before it exits.
+		// Stops the loop, and the interrupt ends the thread without a last redraw.
 		running = false;
 		if(cycleThread!=null){
 			cycleThread.interrupt();

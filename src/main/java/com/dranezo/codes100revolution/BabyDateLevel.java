@@ -73,9 +73,9 @@ public final class BabyDateLevel extends GameLevel
 		
 		answer = age + "";
 
-		// The year shown is current year minus age plus one. For an age of 20, the year shown is
-		// 19 before the current one.
-		date += ((currentYear - age) + 1);
+		// The year shown is current year minus age: born on this very day, he turns that age
+		// today. For an age of 20, the year shown is 20 before the current one.
+		date += (currentYear - age);
 		dateView.setText(date);
 	}
 

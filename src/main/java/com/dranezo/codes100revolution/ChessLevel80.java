@@ -459,19 +459,25 @@ public final class ChessLevel80 extends GameLevel {
 	}
 	
 	/**
-	 * Only some squares are cleared here, not all 16.
+	 * Clears all 16 squares and the rules image.
 	 */
 	private void clearAnimations() {
 		this.square11.clearAnimation();
 		this.square12.clearAnimation();
 		this.square13.clearAnimation();
 		this.square14.clearAnimation();
+		this.square21.clearAnimation();
+		this.square22.clearAnimation();
+		this.square23.clearAnimation();
 		this.square24.clearAnimation();
 		this.square31.clearAnimation();
 		this.square32.clearAnimation();
 		this.square33.clearAnimation();
 		this.square34.clearAnimation();
 		this.square41.clearAnimation();
+		this.square42.clearAnimation();
+		this.square43.clearAnimation();
+		this.square44.clearAnimation();
 		this.rulesImage.clearAnimation();
 	}
 

@@ -262,9 +262,8 @@ public final class DirectionLevel extends GameLevel
 	
 	private void updateSolvedState()
 	{
-		// The first arrow counts as correct either at 0 or while it is still untouched (-1). The
-		// other three must match exactly.
-		if(((rotation1 == 0) || (rotation1 == -1)) && (rotation2 == 3) && (rotation3 == 1) && (rotation4 == 2))
+		// All four arrows must match exactly; an untouched arrow (-1) matches none.
+		if((rotation1 == 0) && (rotation2 == 3) && (rotation3 == 1) && (rotation4 == 2))
 		{
 			directionLayout.setVisibility(View.VISIBLE);
 		}

@@ -20,7 +20,7 @@ public final class DontTouchLevel extends GameLevel {
 	 * Written by the touch listener on the UI thread and polled by the timer thread.
 	 */
 	Boolean touched;
-	private Thread timerThread;
+	Thread timerThread;
 
 	public DontTouchLevel(CodesViewPrincipalGame g) {
 		super(g);
@@ -106,8 +106,9 @@ public final class DontTouchLevel extends GameLevel {
 		}
 
 		touched = false;
-		// The ending runnable of the interrupted timer hides the cover, so it is made visible
-		// again here.
+		// A timer that ended earlier has hidden the cover, so it is made visible again here. The
+		// interrupted timer's ending runnable leaves it alone, since that timer is no longer the
+		// level's.
 		coverLayout.setVisibility(View.VISIBLE);
 		coverLayout
 				.setBackgroundResource(R.drawable.donttouch_generic_first);

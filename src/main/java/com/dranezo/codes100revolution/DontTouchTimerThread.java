@@ -54,8 +54,8 @@ class DontTouchTimerThread extends Thread {
 			}
 		} catch (InterruptedException e) {
 		} finally {// Always hides the cover layer when the timer ends
-			// Runs on normal end and on interrupt alike, so the cover is always hidden and the
-			// touch flag cleared.
+			// Runs on normal end and on interrupt alike, so the cover is hidden and the touch flag
+			// cleared, unless a reset has already replaced this timer.
 			owner.game.runOnUiThread(new EndDontTouchRunnable(this));
 		}
 	}

@@ -12,7 +12,11 @@ class EndDontTouchRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		owner.owner.coverLayout.setVisibility(View.INVISIBLE);
-		owner.owner.touched = false;
+		// Only the level's current timer ends it; a timer that a reset replaced leaves the new
+		// countdown alone.
+		if (owner.owner.timerThread == owner) {
+			owner.owner.coverLayout.setVisibility(View.INVISIBLE);
+			owner.owner.touched = false;
+		}
 	}
 }

@@ -135,7 +135,7 @@ public final class LevelFlagColorGame extends GameLevel {
 		switch (Prefs.getIntWithDefault("s_store_data_level_code_id_44")) {
 		default:
 		case 1:
-			generic3Layout.setBackgroundResource(R.drawable.flagcolor_guide_solution_2);
+			generic3Layout.setBackgroundResource(R.drawable.flagcolor_guide_solution_1);
 			break;
 		case 2:
 			generic3Layout.setBackgroundResource(R.drawable.flagcolor_guide_solution_2);

@@ -256,6 +256,9 @@ public final class LevelMemoryGame extends GameLevel {
 		if (pairFound13 && pairFound11 && pairFound14 && pairFound15 && 
 				pairFound9 && pairFound8 && pairFound10 && pairFound12) {
 			canFlip = false;
+			// A sequence still running from an earlier win stops, so only one drives the cards.
+			if (winThread != null)
+				winThread.interrupt();
 			winThread = new RevealSequenceThread(this);
 			winThread.start();
 		}

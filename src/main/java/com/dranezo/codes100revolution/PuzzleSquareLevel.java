@@ -361,12 +361,18 @@ public final class PuzzleSquareLevel extends GameLevel {
 		squareL1C2.clearAnimation();
 		squareL1C3.clearAnimation();
 		squareL1C4.clearAnimation();
+		squareL2C1.clearAnimation();
+		squareL2C2.clearAnimation();
+		squareL2C3.clearAnimation();
 		squareL2C4.clearAnimation();
 		squareL3C1.clearAnimation();
 		squareL3C2.clearAnimation();
 		squareL3C3.clearAnimation();
 		squareL3C4.clearAnimation();
 		squareL4C1.clearAnimation();
+		squareL4C2.clearAnimation();
+		squareL4C3.clearAnimation();
+		squareL4C4.clearAnimation();
 		rulesImage.clearAnimation();
 	}
 

@@ -147,6 +147,7 @@ public final class TagLevel49Page extends GameLevel {
 	public void resetState() {
 		this.count = 0;
 		this.solved = false;
+		this.answerSlot.setBackgroundResource(R.drawable.transparent);
 		this.tag1On=true;
 		this.tag2On=false;
 		this.tag3On=true;
@@ -222,7 +223,8 @@ public final class TagLevel49Page extends GameLevel {
 				R.drawable.tag_generic_tag_red_7);
 		this.tagButton8.setBackgroundResource(
 				R.drawable.tag_generic_tag_red_8);
-		//Show the solution to the user
+		//Show the solution to the user, on a board now solved
+		this.solved=true;
 		this.answerSlot.setBackgroundResource(this.tagDrawable);
 		return this.answer;
 	}

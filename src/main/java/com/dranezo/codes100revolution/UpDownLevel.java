@@ -94,8 +94,8 @@ public final class UpDownLevel extends GameLevel
 		resultLayout.clearAnimation();
 		resultLayout.setVisibility(View.INVISIBLE);
 		
-		// Here the range is 101..1087, since nextInt(987) returns 0..986.
-		target = 101 + random.nextInt(987);
+		// The same range as at start, 101..997, so the target keeps three digits.
+		target = 101 + random.nextInt(897);
 		answer = target + "";
 	}
 

@@ -1,6 +1,7 @@
 package com.dranezo.codes100revolution;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,8 +12,10 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import java.time.Duration;
+import java.util.Calendar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -153,6 +156,35 @@ public class Levels1To36Test {
         Play.enter(game, "999");
         assertEquals(R.drawable.updown_generic_down, background(game, "Level_rev_generic_2"));
         assertEquals(View.VISIBLE, Play.find(game, "Level_rev_generic_2").getVisibility());
+    }
+
+    @Test
+    public void upDownTargetKeepsThreeDigitsAfterAReset() {
+        CodesViewPrincipalGame game = open(23, 1);
+        for (int reset = 0; reset < 60; reset++) {
+            tap(game, "btCodeNumberRefresh");
+            for (int code = 998; code <= 1087; code++) {
+                assertFalse("reset " + reset + " drew " + code, game.currentLevel.checkCode("" + code));
+            }
+        }
+    }
+
+    @Test
+    public void ageLevelShowsTodayInTheYearOfBirthOfTheAgeItTakes() {
+        CodesViewPrincipalGame game = open(24, 1);
+        String date = ((TextView) Play.find(game, "Level_rev_baby_text_date")).getText().toString();
+        assertEquals("" + (Calendar.getInstance().get(Calendar.YEAR) - 20), date.substring(date.length() - 4));
+    }
+
+    @Test
+    public void directionShowsTheCodeOnlyWhenAllFourArrowsAreTurned() {
+        CodesViewPrincipalGame game = open(26, 1);
+        tap(game, "Level_rev_direction_indication_2", 3);
+        tap(game, "Level_rev_direction_indication_3", 1);
+        tap(game, "Level_rev_direction_indication_4", 2);
+        assertEquals(View.INVISIBLE, Play.find(game, "Level_rev_direction_2").getVisibility());
+        tap(game, "Level_rev_direction_indication_1", 4);
+        assertEquals(View.VISIBLE, Play.find(game, "Level_rev_direction_2").getVisibility());
     }
 
     @Test

@@ -64,15 +64,63 @@ public class Levels38To60Test {
     @Test
     public void memoryPairsFoundAcrossAllCardsTurnUpTheCodeCards() {
         CodesViewPrincipalGame game = Play.level(47, 2);
+        pairUp(game);
+        Play.pass(3500);
+        assertEquals(R.drawable.memory_generic_card_v, background(Play.find(game, "LevelMemory_bt_1")));
+        assertEquals(R.drawable.memory_generic_card_code_2, background(Play.find(game, "LevelMemory_bt_15")));
+        assertEquals(R.drawable.memory_generic_card_code_5, background(Play.find(game, "LevelMemory_bt_16")));
+    }
+
+    private static void pairUp(CodesViewPrincipalGame game) {
         int[][] pairs = {{8, 4}, {2, 12}, {3, 13}, {5, 10}, {6, 14}, {7, 11}, {9, 16}, {15, 1}};
         for (int[] pair : pairs) {
             Play.find(game, "LevelMemory_bt_" + pair[0]).performClick();
             Play.find(game, "LevelMemory_bt_" + pair[1]).performClick();
             Play.pass(300);
         }
+    }
+
+    @Test
+    public void memorySolutionRightAfterTheWinThenAResetLeavesEveryCardDown() {
+        CodesViewPrincipalGame game = Play.level(47, 2);
+        pairUp(game);
+        Play.solution(game);
+        Play.find(game, "btCodeNumberRefresh").performClick();
         Play.pass(3500);
-        assertEquals(R.drawable.memory_generic_card_v, background(Play.find(game, "LevelMemory_bt_1")));
-        assertEquals(R.drawable.memory_generic_card_code_2, background(Play.find(game, "LevelMemory_bt_15")));
-        assertEquals(R.drawable.memory_generic_card_code_5, background(Play.find(game, "LevelMemory_bt_16")));
+        for (int card = 1; card <= 16; card++) {
+            assertEquals("card " + card, R.drawable.memory_generic_card_v, background(Play.find(game, "LevelMemory_bt_" + card)));
+        }
+    }
+
+    @Test
+    public void flagSolutionShowsTheGuideOfItsOwnVariant() {
+        CodesViewPrincipalGame game = Play.level(44, 1);
+        Play.solution(game);
+        assertEquals(R.drawable.flagcolor_guide_solution_1, background(Play.find(game, "Level_rev_generic_3")));
+    }
+
+    @Test
+    public void tagCodeShowsOnlyOnASolvedBoard() {
+        CodesViewPrincipalGame game = Play.level(49, 1);
+        for (int tag : new int[] {1, 3, 5, 7, 8}) {
+            Play.find(game, "Level_rev_tag_bt_" + tag).performClick();
+        }
+        assertEquals(R.drawable.tag_specific_1, background(Play.find(game, "Level_rev_tag_2")));
+        Play.find(game, "btCodeNumberRefresh").performClick();
+        Play.settle();
+        assertEquals(R.drawable.transparent, background(Play.find(game, "Level_rev_tag_2")));
+        Play.solution(game);
+        assertEquals(R.drawable.tag_specific_1, background(Play.find(game, "Level_rev_tag_2")));
+        Play.find(game, "Level_rev_tag_bt_1").performClick();
+        assertEquals(R.drawable.transparent, background(Play.find(game, "Level_rev_tag_2")));
+    }
+
+    @Test
+    public void dontTouchResetDuringTheCountdownKeepsTheCover() {
+        CodesViewPrincipalGame game = Play.level(50, 1);
+        Play.pass(1000);
+        Play.find(game, "btCodeNumberRefresh").performClick();
+        Play.pass(500);
+        assertEquals(View.VISIBLE, Play.find(game, "Level_rev_donttouch_2").getVisibility());
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -177,6 +178,40 @@ public class Levels61To84Test {
         tap("Level_rev_changecolor_square_2_L2C2", 1);
         tap("Level_rev_changecolor_square_2_L4C3", 1);
         assertEquals(View.VISIBLE, view("Level_rev_changecolor_code").getVisibility());
+    }
+
+    @Test
+    public void level75AResetLeavesOneAnimalCycleAndTheSolutionKeepsTheButtonsIdle() {
+        start(75);
+        tap("btCodeNumberRefresh", 1);
+        Play.pass(100);
+        int cycles = 0;
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t instanceof AnimalCycleThread && t.isAlive() && ((AnimalCycleThread) t).level == game.currentLevel) {
+                cycles++;
+            }
+        }
+        assertEquals(1, cycles);
+        Play.solution(game);
+        Play.pass(100);
+        AnimalLegsLevel level = (AnimalLegsLevel) game.currentLevel;
+        for (String button : new String[] {"2", "4", "8"}) {
+            assertSame(level.noopListener, shadowOf(view("Level_rev_animallegs_bt_" + button)).getOnClickListener());
+        }
+    }
+
+    @Test
+    public void theSolutionSpinStopsOnEverySquareWhenTheLevelIsReset() {
+        String[][] boards = {{"64", "LevelPuzzlesquare_game_squares_"}, {"80", "LevelChess_game_squares_"}, {"84", "LevelPuzzleturn_game_squares_"}};
+        for (String[] board : boards) {
+            start(Integer.parseInt(board[0]));
+            Play.solution(game);
+            assertNotNull(view(board[1] + "L2C2").getAnimation());
+            tap("btCodeNumberRefresh", 1);
+            for (String square : "L2C1 L2C2 L2C3 L4C2 L4C3 L4C4".split(" ")) {
+                assertNull("level " + board[0] + " " + square, view(board[1] + square).getAnimation());
+            }
+        }
     }
 
     @Test

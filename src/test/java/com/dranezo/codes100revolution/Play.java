@@ -153,6 +153,17 @@ public class Play {
         }
     }
 
+    /** Shows the level's solution with the solution button, paying its locks when asked. */
+    static void solution(Activity game) {
+        Prefs.setInt("s_store_data_nbr_lock", 10);
+        find(game, "ViewPcpGame_bt_solution").performClick();
+        settle();
+        if (dialog() != null) {
+            find(game, "custom_dialog_popup_button2").performClick();
+            settle();
+        }
+    }
+
     /** The dialog on top, if one shows. */
     static Dialog dialog() {
         Dialog d = ShadowDialog.getLatestDialog();
