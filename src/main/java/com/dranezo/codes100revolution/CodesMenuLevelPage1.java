@@ -118,7 +118,7 @@ public class CodesMenuLevelPage1 extends Activity {
 			}
 			
 			// Facebook data
-			adRequest = new AdRequest.Builder().setGender(genderVal).setBirthday(new GregorianCalendar(birthYear, birthMonth, birthDay).getTime()).build();
+			adRequest = new AdRequest.Builder().setGender(genderVal).setBirthday(new GregorianCalendar(birthYear, birthMonth - 1, birthDay).getTime()).build();
 		}
 		mInterstitialAd.loadAd(adRequest);
 	    

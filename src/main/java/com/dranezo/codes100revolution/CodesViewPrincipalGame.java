@@ -196,7 +196,7 @@ public class CodesViewPrincipalGame extends Activity implements CellActionCallba
 			AdRequest request = new AdRequest.Builder()
 			.addNetworkExtrasBundle(AdColonyAdapter.class, extras)
 			.addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
-			rewardedVideoAd.loadAd("YOUR_REWARDED_AD_UNIT_ID", new AdRequest.Builder().build());
+			rewardedVideoAd.loadAd("YOUR_REWARDED_AD_UNIT_ID", request);
 			return true;
 		} else {
 			return false;
@@ -289,7 +289,7 @@ public class CodesViewPrincipalGame extends Activity implements CellActionCallba
 
 			adRequest = new AdRequest.Builder()
 			.setGender(gender)
-			.setBirthday(new GregorianCalendar(year, month, day).getTime())
+			.setBirthday(new GregorianCalendar(year, month - 1, day).getTime())
 			.build();
 		}
 		else
@@ -587,7 +587,7 @@ public class CodesViewPrincipalGame extends Activity implements CellActionCallba
 
 			interstitialRequest = new AdRequest.Builder()
 			.setGender(gender)
-			.setBirthday(new GregorianCalendar(year, month, day).getTime())
+			.setBirthday(new GregorianCalendar(year, month - 1, day).getTime())
 			.build();
 		}
 		else
@@ -1108,6 +1108,8 @@ public class CodesViewPrincipalGame extends Activity implements CellActionCallba
 
 		padCodeButton.clearAnimation();
 		padGuideIndicationLayout.clearAnimation();
+		// Leaving by back or any other way than the carousel command frees the sounds too.
+		soundPool.release();
 
 		System.gc();
 
