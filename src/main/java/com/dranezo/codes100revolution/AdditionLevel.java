@@ -66,12 +66,12 @@ public final class AdditionLevel extends GameLevel {
 	}
 
 	@Override
-	public int getPenalty() {
+	public int getId() {
 		return 5;
 	}
 
 	@Override
-	public int getScoreBonus() {
+	public int getLayoutId() {
 		return R.layout.level_rev_generic; //specific layout
 	}
 

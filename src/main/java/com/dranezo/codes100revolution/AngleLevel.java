@@ -47,7 +47,7 @@ public final class AngleLevel extends GameLevel {
 	}
 
 	@Override
-	public int getPenalty() {
+	public int getId() {
 		return 51;
 	}
 
@@ -57,7 +57,7 @@ public final class AngleLevel extends GameLevel {
 	}
 
 	@Override
-	public int getScoreBonus() {
+	public int getLayoutId() {
 		return R.layout.level_rev_generic;
 	}
 

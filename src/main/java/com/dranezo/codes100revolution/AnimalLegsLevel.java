@@ -41,7 +41,7 @@ public final class AnimalLegsLevel extends GameLevel {
 	}
 
 	@Override
-	public int getPenalty() {
+	public int getId() {
 		return levelId;
 	}
 
@@ -51,7 +51,7 @@ public final class AnimalLegsLevel extends GameLevel {
 	}
 
 	@Override
-	public int getScoreBonus() {
+	public int getLayoutId() {
 		return R.layout.level_rev_animallegs;
 	}
 

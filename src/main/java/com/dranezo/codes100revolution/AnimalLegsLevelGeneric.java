@@ -21,7 +21,7 @@ public final class AnimalLegsLevelGeneric extends GameLevel {
 	}
 
 	@Override
-	public int getPenalty() {
+	public int getId() {
 		return levelId;
 	}
 
@@ -31,7 +31,7 @@ public final class AnimalLegsLevelGeneric extends GameLevel {
 	}
 
 	@Override
-	public int getScoreBonus() {
+	public int getLayoutId() {
 		return R.layout.level_rev_generic;
 	}
 

@@ -80,7 +80,7 @@ public final class BabyDateLevel extends GameLevel
 	}
 
 	@Override
-	public int getPenalty()
+	public int getId()
 	{
 		return levelId;
 	}
@@ -92,7 +92,7 @@ public final class BabyDateLevel extends GameLevel
 	}
 
 	@Override
-	public int getScoreBonus()
+	public int getLayoutId()
 	{
 		return R.layout.level_rev_baby;
 	}

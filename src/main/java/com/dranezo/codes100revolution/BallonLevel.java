@@ -70,7 +70,7 @@ public final class BallonLevel extends GameLevel {
 	}
 
 	@Override
-	public int getPenalty() {
+	public int getId() {
 		return 52;
 	}
 
@@ -80,7 +80,7 @@ public final class BallonLevel extends GameLevel {
 	}
 
 	@Override
-	public int getScoreBonus() {
+	public int getLayoutId() {
 		return R.layout.level_rev_ballon;
 	}
 

@@ -308,19 +308,19 @@ public final class BatonnetLevel extends GameLevel {
 	}
 
 	/**
-	 * @see GameLevel#getPenalty()
+	 * @see GameLevel#getId()
 	 */
 	@Override
-	public int getPenalty() {
+	public int getId() {
 		return this.levelNumber;
 	}
 
 	/**
 	 *
-	 * @see GameLevel#getScoreBonus()
+	 * @see GameLevel#getLayoutId()
 	 */
 	@Override
-	public int getScoreBonus() {
+	public int getLayoutId() {
 		return R.layout.level_rev_batonnet;
 	}
 

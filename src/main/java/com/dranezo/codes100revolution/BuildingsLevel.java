@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 public final class BuildingsLevel extends GameLevel{
 
 	/**
-	 * Also returned by getPenalty.
+	 * Also returned by getId.
 	 */
 	private final int levelId = 71;
 	private String answer = "";
@@ -29,7 +29,7 @@ public final class BuildingsLevel extends GameLevel{
 	}
 
 	@Override
-	public int getScoreBonus() {
+	public int getLayoutId() {
 		return R.layout.level_rev_generic;
 	}
 
@@ -100,7 +100,7 @@ public final class BuildingsLevel extends GameLevel{
 	}
 
 	@Override
-	public int getPenalty() {
+	public int getId() {
 		return levelId;
 	}
 }

@@ -22,7 +22,7 @@ extends GameLevel {
     }
 
     @Override
-    public int getPenalty() {
+    public int getId() {
         return 55;
     }
 
@@ -32,7 +32,7 @@ extends GameLevel {
     }
 
     @Override
-    public int getScoreBonus() {
+    public int getLayoutId() {
         // Returns the layout resource this level inflates, despite the method name.
         return R.layout.level_rev_generic;
     }

@@ -44,8 +44,8 @@ public final class CardEasyLevel extends GameLevel {
 	}
 	
 	@Override
-	public int getPenalty() {
-		// The penalty equals the level number, 16.
+	public int getId() {
+		// The id is the level number, 16.
 		return levelId;
 	}
 
@@ -55,7 +55,7 @@ public final class CardEasyLevel extends GameLevel {
 	}
 
 	@Override
-	public int getScoreBonus() {
+	public int getLayoutId() {
 		// Shared generic layout: background, code-specific image and solution overlay.
 		return R.layout.level_rev_generic;
 	}

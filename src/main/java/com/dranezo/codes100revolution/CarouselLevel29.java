@@ -98,7 +98,7 @@ public final class CarouselLevel29 extends GameLevel {
 
 	
     @Override
-	public int getPenalty(){
+	public int getId(){
 		return levelNumber;
 	}
 
@@ -110,8 +110,8 @@ public final class CarouselLevel29 extends GameLevel {
 
 
 	@Override
-	public int getScoreBonus() {
-		// Returns the layout id used by this level, not a numeric bonus.
+	public int getLayoutId() {
+		// Returns the layout id used by this level.
 		return R.layout.level_rev_de;
 	}
 

@@ -177,7 +177,7 @@ public final class ChessLevel80 extends GameLevel {
 	}
 	
 	@Override
-	public int getPenalty() {
+	public int getId() {
 		return this.levelId;
 	}
 	
@@ -191,7 +191,7 @@ public final class ChessLevel80 extends GameLevel {
 	}
 	
 	@Override
-	public int getScoreBonus() {
+	public int getLayoutId() {
 		
 		// Returns the chess layout id; onStart depends on that layout's view ids.
 		return R.layout.level_rev_chess;

@@ -74,12 +74,12 @@ public final class ClickLevel extends GameLevel {
 	}
 
 	@Override
-	public int getPenalty() {
+	public int getId() {
 		return 2;
 	}
 
 	@Override
-	public int getScoreBonus() {
+	public int getLayoutId() {
 		return R.layout.level_rev_click; //specific layout
 	}
 

@@ -49,7 +49,7 @@ import java.util.Random;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class CodesViewPrincipalGame extends Activity implements CellActionCallback {
+public class CodesViewPrincipalGame extends Activity implements GameMessageListener {
 
 
 	IInAppBillingService billingService;
@@ -482,22 +482,22 @@ public class CodesViewPrincipalGame extends Activity implements CellActionCallba
 		messageHub = new GameMessageHub(this);
 		messageHub.register(this);
 
-		messageHub.setProgress(this, 800);
-		messageHub.setProgress(this, 801);
-		messageHub.setProgress(this, 802);
-		messageHub.setProgress(this, 803);
-		messageHub.setProgress(this, 804);
-		messageHub.setProgress(this, 805);
-		messageHub.setProgress(this, 806);
-		messageHub.setProgress(this, 807);
-		messageHub.setProgress(this, 808);
-		messageHub.setProgress(this, 809);
-		messageHub.setProgress(this, 810);
-		messageHub.setProgress(this, 811);
-		messageHub.setProgress(this, 820);
-		messageHub.setProgress(this, 830);
-		messageHub.setProgress(this, 831);
-		messageHub.setProgress(this, 821);
+		messageHub.subscribe(this, 800);
+		messageHub.subscribe(this, 801);
+		messageHub.subscribe(this, 802);
+		messageHub.subscribe(this, 803);
+		messageHub.subscribe(this, 804);
+		messageHub.subscribe(this, 805);
+		messageHub.subscribe(this, 806);
+		messageHub.subscribe(this, 807);
+		messageHub.subscribe(this, 808);
+		messageHub.subscribe(this, 809);
+		messageHub.subscribe(this, 810);
+		messageHub.subscribe(this, 811);
+		messageHub.subscribe(this, 820);
+		messageHub.subscribe(this, 830);
+		messageHub.subscribe(this, 831);
+		messageHub.subscribe(this, 821);
 
 
 		lockerButton.setOnClickListener(new LockerButtonListener(this));
@@ -610,7 +610,7 @@ public class CodesViewPrincipalGame extends Activity implements CellActionCallba
 
 	}
 
-	public GameLevel getEventTracker(){
+	public GameLevel getCurrentLevel(){
 		return currentLevel;
 	}
 
@@ -648,8 +648,8 @@ public class CodesViewPrincipalGame extends Activity implements CellActionCallba
 
 
 	@Override
-	public void onCellTapped(GameLevel level, int command, int index) {
-		switch(command){
+	public void onMessage(GameLevel level, int code, int value) {
+		switch(code){
 		case 800:{
 			appendDigit(0);
 			break;
@@ -697,8 +697,8 @@ public class CodesViewPrincipalGame extends Activity implements CellActionCallba
 			currentLevelView.setBackgroundColor(Color.parseColor("#111111"));
 
 
-			if(currentLevel.getPenalty()==Prefs.getInt("s_store_data_current_level")){
-				Prefs.setInt("s_store_data_current_level", currentLevel.getPenalty()+1);
+			if(currentLevel.getId()==Prefs.getInt("s_store_data_current_level")){
+				Prefs.setInt("s_store_data_current_level", currentLevel.getId()+1);
 				if(Prefs.getBoolean("s_store_data_info_fb_is_connected")){
 				}
 			}
@@ -773,15 +773,15 @@ public class CodesViewPrincipalGame extends Activity implements CellActionCallba
 			playSoundStopping(refreshSound);
 			currentLevel.onStop();
 
-			getEventTracker().resetCount();
-			getEventTracker().resetState();
+			getCurrentLevel().resetCount();
+			getCurrentLevel().resetState();
 
 			clearCodeInput();
 			break;
 		}
 		case 830:{
 			//From carousel to riddle
-			loadLevel((int)index);
+			loadLevel(value);
 			codeDisplay.setText(codeInput);
 			break;
 		}
@@ -981,7 +981,7 @@ public class CodesViewPrincipalGame extends Activity implements CellActionCallba
 		switch(indice){
 		case 1:{
 			lockCount--;
-			Prefs.setBooleanForLevel(currentLevel.getPenalty(),"s_store_data_is_tip_1_level_",true);
+			Prefs.setBooleanForLevel(currentLevel.getId(),"s_store_data_is_tip_1_level_",true);
 			Prefs.setInt("s_store_data_nbr_lock", lockCount);
 			hint1Active = true;
 			hint1Button.setBackgroundResource(R.drawable.menu_bt_vierge_clicked);
@@ -990,7 +990,7 @@ public class CodesViewPrincipalGame extends Activity implements CellActionCallba
 		}
 		case 2:{
 			lockCount = lockCount -2;
-			Prefs.setBooleanForLevel(currentLevel.getPenalty(),"s_store_data_is_tip_2_level_",true);
+			Prefs.setBooleanForLevel(currentLevel.getId(),"s_store_data_is_tip_2_level_",true);
 			Prefs.setInt("s_store_data_nbr_lock", lockCount);
 			hint2Active = true;
 			hint2Button.setBackgroundResource(R.drawable.menu_bt_vierge_clicked);
@@ -999,7 +999,7 @@ public class CodesViewPrincipalGame extends Activity implements CellActionCallba
 		}
 		case 3:{
 			lockCount = lockCount -3;
-			Prefs.setBooleanForLevel(currentLevel.getPenalty(),"s_store_data_is_solved_level_",true);
+			Prefs.setBooleanForLevel(currentLevel.getId(),"s_store_data_is_solved_level_",true);
 			Prefs.setInt("s_store_data_nbr_lock", lockCount);
 			solutionActive = true;
 			solutionButton.setBackgroundResource(R.drawable.menu_bt_vierge_clicked);

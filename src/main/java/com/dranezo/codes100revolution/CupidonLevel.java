@@ -48,8 +48,8 @@ public final class CupidonLevel extends GameLevel {
 	}
 	
 	@Override
-	public int getPenalty() {
-		// The penalty equals the level number, 15.
+	public int getId() {
+		// The id is the level number, 15.
 		return levelId;
 	}
 
@@ -59,7 +59,7 @@ public final class CupidonLevel extends GameLevel {
 	}
 
 	@Override
-	public int getScoreBonus() {
+	public int getLayoutId() {
 		// Shared generic layout: background, code-specific image and hint overlay.
 		return R.layout.level_rev_generic;
 	}

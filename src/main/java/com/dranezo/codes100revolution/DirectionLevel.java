@@ -110,7 +110,7 @@ public final class DirectionLevel extends GameLevel
 	}
 
 	@Override
-	public int getPenalty()
+	public int getId()
 	{
 		return levelId;
 	}
@@ -122,7 +122,7 @@ public final class DirectionLevel extends GameLevel
 	}
 
 	@Override
-	public int getScoreBonus()
+	public int getLayoutId()
 	{
 		return R.layout.level_rev_direction;
 	}

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 public final class DominoLevel extends GameLevel{
 
 	/**
-	 * Also returned by getPenalty.
+	 * Also returned by getId.
 	 */
 	private final int levelId = 69;
 
@@ -30,7 +30,7 @@ public final class DominoLevel extends GameLevel{
 	}
 
 	@Override
-	public int getScoreBonus() {
+	public int getLayoutId() {
 		return R.layout.level_rev_generic;
 	}
 
@@ -105,7 +105,7 @@ public final class DominoLevel extends GameLevel{
 	}
 
 	@Override
-	public int getPenalty() {
+	public int getId() {
 		return levelId;
 	}
 }

@@ -81,7 +81,7 @@ public final class DontTouchLevel extends GameLevel {
 	}
 
 	@Override
-	public int getPenalty() {
+	public int getId() {
 		return 50;
 	}
 
@@ -91,7 +91,7 @@ public final class DontTouchLevel extends GameLevel {
 	}
 
 	@Override
-	public int getScoreBonus() {
+	public int getLayoutId() {
 		return R.layout.level_rev_donttouch;
 	}
 

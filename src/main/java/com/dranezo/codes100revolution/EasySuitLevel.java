@@ -69,11 +69,11 @@ public final class EasySuitLevel extends GameLevel {
 	}
 
 	/**
-	 * Return the score penalty to do for taking a hint.
+	 * Returns the level number.
 	 */
 	@Override
-	public int getPenalty() {
-		// The hint penalty equals the level number, 56.
+	public int getId() {
+		// The id is the level number, 56.
 		return levelId ;
 	}
 
@@ -86,7 +86,7 @@ public final class EasySuitLevel extends GameLevel {
 	 * Returns the xml layout id used by this level
 	 */
 	@Override
-	public int getScoreBonus() {
+	public int getLayoutId() {
 		// Returns a layout id rather than a score; the caller is expected to inflate it before
 		// onStart looks up the layer views.
 		return R.layout.level_rev_generic;

@@ -58,7 +58,7 @@ public final class ExitLevel extends GameLevel
 	}
 
 	@Override
-	public int getPenalty()
+	public int getId()
 	{
 		return levelId;
 	}
@@ -70,7 +70,7 @@ public final class ExitLevel extends GameLevel
 	}
 
 	@Override
-	public int getScoreBonus()
+	public int getLayoutId()
 	{
 		return R.layout.level_rev_generic;
 	}

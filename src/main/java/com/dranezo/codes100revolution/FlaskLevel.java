@@ -111,10 +111,10 @@ public final class FlaskLevel extends GameLevel {
 	}
 
 	/**
-	 * Return the score penalty to do for taking a hint.
+	 * Returns the level number.
 	 */
 	@Override
-	public int getPenalty() {
+	public int getId() {
 		return levelId ;
 	}
 
@@ -127,7 +127,7 @@ public final class FlaskLevel extends GameLevel {
 	 * Returns the xml layout id used by this level
 	 */
 	@Override
-	public int getScoreBonus() {
+	public int getLayoutId() {
 		return R.layout.level_rev_flask;
 	}
 

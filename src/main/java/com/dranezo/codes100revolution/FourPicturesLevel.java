@@ -41,8 +41,8 @@ public final class FourPicturesLevel extends GameLevel {
 	}
 	
 	@Override
-	public int getPenalty() {
-		// The penalty equals the level number, 11.
+	public int getId() {
+		// The id is the level number, 11.
 		return levelId;
 	}
 
@@ -52,7 +52,7 @@ public final class FourPicturesLevel extends GameLevel {
 	}
 
 	@Override
-	public int getScoreBonus() {
+	public int getLayoutId() {
 		// Shared generic layout; here only the first two layers are used.
 		return R.layout.level_rev_generic;
 	}

@@ -1,8 +1,8 @@
 package com.dranezo.codes100revolution;
 
 /**
- * Base level with default behaviour: it accepts no code, has empty texts, and gives zero penalty
- * and zero bonus. Subclasses override these.
+ * Base level with default behaviour: it accepts no code, has empty texts, and has id 0
+ * and layout 0. Subclasses override these.
  */
 public class GameLevel {
     // Atributos
@@ -57,10 +57,10 @@ public class GameLevel {
     public void resetCount() {
         this.count = 0;
     }
-    public int getPenalty() {
+    public int getId() {
         return 0; // Implementação padrão
     }
-    public int getScoreBonus() {
+    public int getLayoutId() {
         return 0; // Implementação padrão
     }
     public void resetProgress() {

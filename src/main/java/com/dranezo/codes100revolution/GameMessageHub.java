@@ -8,11 +8,11 @@ import java.util.List;
 
 /**
  * Routes messages through a Handler and passes each result to the registered listeners whose
- * purchase lists hold the matching code.
+ * subscriptions hold the matching code.
  */
 public class GameMessageHub
 {
-    private List<PurchaseList> listeners = new ArrayList<PurchaseList>();
+    private List<Subscription> subscriptions = new ArrayList<Subscription>();
     public CodesViewPrincipalGame game;
     private Handler handler;
 
@@ -26,21 +26,21 @@ public class GameMessageHub
      * Registering the same listener twice adds two entries, and both will receive dispatched
      * codes.
      */
-    public void register( CellActionCallback listener ) {
-        listeners.add( new PurchaseList( listener ));
+    public void register( GameMessageListener listener ) {
+        subscriptions.add( new Subscription( listener ));
     }
 
     /**
      * Records the code only on the first entry owned by this listener; if the listener is
      * unregistered nothing happens.
      */
-    public void setProgress( CellActionCallback listener, int progress )
+    public void subscribe( GameMessageListener listener, int code )
     {
-        for( PurchaseList purchases : listeners )
+        for( Subscription subscription : subscriptions )
         {
-            if( listener.equals( purchases.getOwner()))
+            if( listener.equals( subscription.getOwner()))
             {
-                purchases.addPurchase( progress );
+                subscription.addCode( code );
                 break;
             }
         }
@@ -58,13 +58,13 @@ public class GameMessageHub
         handler.sendMessage( message );
     }
 
-    private void dispatch( int callback, int scored )
+    private void dispatch( int code, int value )
     {
-        for( PurchaseList purchases : listeners )
+        for( Subscription subscription : subscriptions )
         {
-            // Listeners get onCellTapped with a null level, the outgoing code and the score value.
-            if( purchases.hasPurchase( callback ))
-                purchases.getOwner().onCellTapped( null, callback, scored );
+            // Listeners get onMessage with a null level, the outgoing code and its value.
+            if( subscription.hasCode( code ))
+                subscription.getOwner().onMessage( null, code, value );
         }
     }
 
@@ -76,85 +76,85 @@ public class GameMessageHub
             // Codes 300 to 309 become 800 to 809, but only while the tracker count is below its
             // limit; each forwarded one bumps the count by one.
             case 300:
-                if( game.getEventTracker().getLimit() > game.getEventTracker().getCount() ) {
-                    game.getEventTracker().increment();
+                if( game.getCurrentLevel().getLimit() > game.getCurrentLevel().getCount() ) {
+                    game.getCurrentLevel().increment();
                     dispatch( 800, 0 );
                 }
                 break;
             case 301:
-                if( game.getEventTracker().getLimit() > game.getEventTracker().getCount() ) {
-                    game.getEventTracker().increment();
+                if( game.getCurrentLevel().getLimit() > game.getCurrentLevel().getCount() ) {
+                    game.getCurrentLevel().increment();
                     dispatch( 801, 0 );
                 }
                 break;
             case 302:
-                if( game.getEventTracker().getLimit() > game.getEventTracker().getCount() ) {
-                    game.getEventTracker().increment();
+                if( game.getCurrentLevel().getLimit() > game.getCurrentLevel().getCount() ) {
+                    game.getCurrentLevel().increment();
                     dispatch( 802, 0 );
                 }
                 break;
             case 303:
-                if( game.getEventTracker().getLimit() > game.getEventTracker().getCount() ) {
-                    game.getEventTracker().increment();
+                if( game.getCurrentLevel().getLimit() > game.getCurrentLevel().getCount() ) {
+                    game.getCurrentLevel().increment();
                     dispatch( 803, 0 );
                 }
                 break;
             case 304:
-                if( game.getEventTracker().getLimit() > game.getEventTracker().getCount() ) {
-                    game.getEventTracker().increment();
+                if( game.getCurrentLevel().getLimit() > game.getCurrentLevel().getCount() ) {
+                    game.getCurrentLevel().increment();
                     dispatch( 804, 0 );
                 }
                 break;
             case 305:
-                if( game.getEventTracker().getLimit() > game.getEventTracker().getCount() ) {
-                    game.getEventTracker().increment();
+                if( game.getCurrentLevel().getLimit() > game.getCurrentLevel().getCount() ) {
+                    game.getCurrentLevel().increment();
                     dispatch( 805, 0 );
                 }
                 break;
             case 306:
-                if( game.getEventTracker().getLimit() > game.getEventTracker().getCount() ) {
-                    game.getEventTracker().increment();
+                if( game.getCurrentLevel().getLimit() > game.getCurrentLevel().getCount() ) {
+                    game.getCurrentLevel().increment();
                     dispatch( 806, 0 );
                 }
                 break;
             case 307:
-                if( game.getEventTracker().getLimit() > game.getEventTracker().getCount() ) {
-                    game.getEventTracker().increment();
+                if( game.getCurrentLevel().getLimit() > game.getCurrentLevel().getCount() ) {
+                    game.getCurrentLevel().increment();
                     dispatch( 807, 0 );
                 }
                 break;
             case 308:
-                if( game.getEventTracker().getLimit() > game.getEventTracker().getCount() ) {
-                    game.getEventTracker().increment();
+                if( game.getCurrentLevel().getLimit() > game.getCurrentLevel().getCount() ) {
+                    game.getCurrentLevel().increment();
                     dispatch( 808, 0 );
                 }
                 break;
             case 309:
-                if( game.getEventTracker().getLimit() > game.getEventTracker().getCount() ) {
-                    game.getEventTracker().increment();
+                if( game.getCurrentLevel().getLimit() > game.getCurrentLevel().getCount() ) {
+                    game.getCurrentLevel().increment();
                     dispatch( 809, 0 );
                 }
                 break;
             case 310:
             	// The payload must be a String. Both branches update the tracker; a match sends
             	// 810, anything else sends 811.
-            	if( game.getEventTracker().checkCode((String)message.obj) ) {
-                    game.getEventTracker().resetCount();
+            	if( game.getCurrentLevel().checkCode((String)message.obj) ) {
+                    game.getCurrentLevel().resetCount();
                     dispatch( 810, 0 );
                 } else {
-                    game.getEventTracker().resetCount();
+                    game.getCurrentLevel().resetCount();
                     dispatch( 811, 0 );
                 }
                 break;
             case 320:
-                if( game.getEventTracker().consume() )
+                if( game.getCurrentLevel().consume() )
                     dispatch( 820, 0 );
                 break;
             case 321:
                 dispatch( 821, 0 );
                 break;
             case 330:
-            	game.getEventTracker().resetCount();
+            	game.getCurrentLevel().resetCount();
                 // The payload is turned into text and parsed, so a null or non-numeric payload
                 // throws NumberFormatException here.
                 dispatch( 830, Integer.valueOf( message.obj + "" ).intValue());

@@ -34,7 +34,7 @@ public final class GenericLevel30 extends GameLevel {
 
 
     @Override
-	public int getPenalty(){
+	public int getId(){
 		return levelNumber;
 	}
 
@@ -46,8 +46,8 @@ public final class GenericLevel30 extends GameLevel {
 
 
 	@Override
-	public int getScoreBonus() {
-		// Returns the layout id used by this level, not a numeric bonus.
+	public int getLayoutId() {
+		// Returns the layout id used by this level.
 		return R.layout.level_rev_generic;
 	}
 

@@ -198,7 +198,7 @@ public final class GoldRevLevel extends GameLevel {
 	 * @return level number
 	 */
 	@Override
-	public int getPenalty() {
+	public int getId() {
 		// Returns the level number, 96, under this override.
 		return levelId;
 	}
@@ -218,7 +218,7 @@ public final class GoldRevLevel extends GameLevel {
 	 * @return layout resource
 	 */
 	@Override
-	public int getScoreBonus() {
+	public int getLayoutId() {
 		// Returns the layout resource of this level under this override.
 		return R.layout.level_rev_gold;
 	}

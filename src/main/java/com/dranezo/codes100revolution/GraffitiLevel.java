@@ -39,7 +39,7 @@ public final class GraffitiLevel extends GameLevel
 	}
 
 	@Override
-	public int getPenalty()
+	public int getId()
 	{
 		return levelId;
 	}
@@ -51,7 +51,7 @@ public final class GraffitiLevel extends GameLevel
 	}
 
 	@Override
-	public int getScoreBonus()
+	public int getLayoutId()
 	{
 		return R.layout.level_rev_generic;
 	}

@@ -48,8 +48,8 @@ public final class GrecLevel extends GameLevel {
 	}
 	
 	@Override
-	public int getPenalty() {
-		// The penalty equals the level number, 13.
+	public int getId() {
+		// The id is the level number, 13.
 		return levelId;
 	}
 
@@ -59,7 +59,7 @@ public final class GrecLevel extends GameLevel {
 	}
 
 	@Override
-	public int getScoreBonus() {
+	public int getLayoutId() {
 		// Shared generic layout: background, code-specific image and the solution overlay.
 		return R.layout.level_rev_generic;
 	}

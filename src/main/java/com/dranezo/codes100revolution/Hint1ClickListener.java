@@ -68,7 +68,7 @@ class Hint1ClickListener implements View.OnClickListener {
 
             // Once hint 1 is unlocked for the current level, it is shown again without spending
             // locks.
-            if (Prefs.getBooleanForLevel(game.currentLevel.getPenalty(), "s_store_data_is_tip_1_level_")) {
+            if (Prefs.getBooleanForLevel(game.currentLevel.getId(), "s_store_data_is_tip_1_level_")) {
 
                 game.playSound(game.tipSound);
 

@@ -62,7 +62,7 @@ class Hint2ClickListener implements View.OnClickListener {
 
             // Once hint 2 is unlocked for the current level, it is shown again without spending
             // locks.
-            if (Prefs.getBooleanForLevel(game.currentLevel.getPenalty(), "s_store_data_is_tip_2_level_")) {
+            if (Prefs.getBooleanForLevel(game.currentLevel.getId(), "s_store_data_is_tip_2_level_")) {
 
 
                 game.playSound(game.tipSound);

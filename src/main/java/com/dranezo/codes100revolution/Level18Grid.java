@@ -22,9 +22,9 @@ public final class Level18Grid extends GameLevel
         resetProgress();
     }
 
-    @Override public int getPenalty()
+    @Override public int getId()
     {
-        // The penalty equals the level number, so this level costs 18.
+        // The id is the level number, 18.
         return levelId;
     }
 
@@ -33,7 +33,7 @@ public final class Level18Grid extends GameLevel
         count = 0;
     }
 
-    @Override public int getScoreBonus()
+    @Override public int getLayoutId()
     {
         // Returns a layout resource id, not a score value; the caller inflates it.
         return R.layout.level_rev_generic;

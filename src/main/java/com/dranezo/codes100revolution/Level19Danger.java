@@ -21,9 +21,9 @@ public final class Level19Danger extends GameLevel
         resetProgress();
     }
 
-    @Override public int getPenalty()
+    @Override public int getId()
     {
-        // The penalty equals the level number, 19.
+        // The id is the level number, 19.
         return levelId;
     }
 
@@ -32,7 +32,7 @@ public final class Level19Danger extends GameLevel
         count = 0;
     }
 
-    @Override public int getScoreBonus()
+    @Override public int getLayoutId()
     {
         return R.layout.level_rev_generic;
     }

@@ -61,7 +61,7 @@ public final class Level20Rocket extends GameLevel
         resetProgress();
     }
 
-    @Override public int getPenalty()
+    @Override public int getId()
     {
         return levelId;
     }
@@ -71,7 +71,7 @@ public final class Level20Rocket extends GameLevel
         count = 0;
     }
 
-    @Override public int getScoreBonus()
+    @Override public int getLayoutId()
     {
         return R.layout.level_rev_rocket;
     }

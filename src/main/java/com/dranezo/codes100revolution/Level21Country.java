@@ -45,7 +45,7 @@ public final class Level21Country extends GameLevel
         resetProgress();
     }
 
-    @Override public int getPenalty()
+    @Override public int getId()
     {
         return levelId;
     }
@@ -55,7 +55,7 @@ public final class Level21Country extends GameLevel
         count = 0;
     }
 
-    @Override public int getScoreBonus()
+    @Override public int getLayoutId()
     {
         return R.layout.level_rev_country;
     }

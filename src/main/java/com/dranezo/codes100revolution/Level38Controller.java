@@ -30,13 +30,13 @@ public final class Level38Controller extends GameLevel {
 		running = true;
 		startBlinking(); } //lance boucle avec apparition de yeux en arriere plan
 	
-	public int getPenalty() { 
+	public int getId() { 
 		return levelId; }
 	
 	public void resetProgress() {
 		count = 0; }
 	
-	public int getScoreBonus() {
+	public int getLayoutId() {
 		return R.layout.level_rev_generic; }
 	
 	public void resetState() {

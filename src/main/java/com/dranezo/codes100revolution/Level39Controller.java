@@ -39,13 +39,13 @@ public final class Level39Controller extends GameLevel {
 				answer = "3490"; }
 	}
 	
-	public int getPenalty() { 
+	public int getId() { 
 		return levelId; }
 	
 	public void resetProgress() {
 		count = 0; }
 	
-	public int getScoreBonus() {
+	public int getLayoutId() {
 		return R.layout.level_rev_generic; }
 	
 	public void resetState() {

@@ -21,13 +21,13 @@ public final class Level41Controller extends GameLevel {
 		backgroundLayout.setBackgroundResource(R.drawable.version_generic_background);
 		solutionLayout = (LinearLayout) game.findViewById(R.id.Level_rev_generic_2); }
 	
-	public int getPenalty() { 
+	public int getId() { 
 		return levelId; }
 	
 	public void resetProgress() {
 		count = 0; }
 	
-	public int getScoreBonus() {
+	public int getLayoutId() {
 		return R.layout.level_rev_generic; }
 	
 	public void resetState() {

@@ -23,13 +23,13 @@ public final class Level42Controller extends GameLevel {
 		indiceShown = false;
 		backgroundLayout.setOnClickListener(new Level42BackgroundClickListener(this)); }
 	
-	public int getPenalty() { 
+	public int getId() { 
 		return levelId; }
 	
 	public void resetProgress() {
 		count = 0; }
 	
-	public int getScoreBonus() {
+	public int getLayoutId() {
 		return R.layout.level_rev_generic; }
 	
 	public void resetState() {

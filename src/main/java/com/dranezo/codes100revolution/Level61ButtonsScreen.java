@@ -154,8 +154,8 @@ public final class Level61ButtonsScreen extends GameLevel {
 	}
 
 	@Override
-	public int getPenalty() {
-		// The penalty equals the level number, so this level costs 61.
+	public int getId() {
+		// The id is the level number, 61.
 		return levelNumber;
 	}
 
@@ -165,7 +165,7 @@ public final class Level61ButtonsScreen extends GameLevel {
 	}
 
 	@Override
-	public int getScoreBonus() {
+	public int getLayoutId() {
 		return R.layout.level_rev_button;
 	}
 

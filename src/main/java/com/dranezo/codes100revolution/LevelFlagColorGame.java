@@ -58,7 +58,7 @@ public final class LevelFlagColorGame extends GameLevel {
 	 * @return The level number.
 	 */
 	@Override
-	public int getPenalty(){
+	public int getId(){
 		return levelNumber;
 	}
 	
@@ -76,7 +76,7 @@ public final class LevelFlagColorGame extends GameLevel {
 	 * @return The layout associated to this kind of level.
 	 */
 	@Override
-	public int getScoreBonus(){
+	public int getLayoutId(){
 		return R.layout.level_rev_generic;
 	}
 	

@@ -56,7 +56,7 @@ public final class LevelGraphGame extends GameLevel {
 	 * @return The level number.
 	 */
 	@Override
-	public int getPenalty(){
+	public int getId(){
 		return levelNumber;
 	}
 	
@@ -74,7 +74,7 @@ public final class LevelGraphGame extends GameLevel {
 	 * @return The layout associated to this kind of level.
 	 */
 	@Override
-	public int getScoreBonus(){
+	public int getLayoutId(){
 		return R.layout.level_rev_generic;
 	}
 	

@@ -111,7 +111,7 @@ public final class LevelMemoryGame extends GameLevel {
 	 * @return The level number.
 	 */
 	@Override
-	public int getPenalty(){
+	public int getId(){
 		return levelNumber;
 	}
 	
@@ -129,7 +129,7 @@ public final class LevelMemoryGame extends GameLevel {
 	 * @return The layout associated to this kind of level.
 	 */
 	@Override
-	public int getScoreBonus(){
+	public int getLayoutId(){
 		return R.layout.level_rev_memory;
 	}
 	

@@ -59,7 +59,7 @@ public final class LevelMusicGame extends GameLevel {
 	 * @return The level number.
 	 */
 	@Override
-	public int getPenalty(){
+	public int getId(){
 		return levelNumber;
 	}
 	
@@ -77,7 +77,7 @@ public final class LevelMusicGame extends GameLevel {
 	 * @return The layout associated to this kind of level.
 	 */
 	@Override
-	public int getScoreBonus(){
+	public int getLayoutId(){
 		return R.layout.level_rev_generic;
 	}
 	

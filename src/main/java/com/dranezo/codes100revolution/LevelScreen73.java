@@ -288,13 +288,13 @@ public final class LevelScreen73 extends GameLevel
     }
 
     @Override
-    public int getPenalty()
+    public int getId()
     {
         return levelId;
     }
 
     @Override
-    public int getScoreBonus()
+    public int getLayoutId()
     {
         return R.layout.level_rev_changecolor;
     }

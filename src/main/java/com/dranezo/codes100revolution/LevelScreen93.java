@@ -33,12 +33,12 @@ public final class LevelScreen93 extends GameLevel {
     }
 
     @Override
-    public int getScoreBonus() {
+    public int getLayoutId() {
         return R.layout.level_rev_generic;
     }
 
     @Override
-    public int getPenalty() {
+    public int getId() {
         return 93;
     }
 }

@@ -82,7 +82,7 @@ public final class LevelTransportGame extends GameLevel {
 	 * @return The level number.
 	 */
 	@Override
-	public int getPenalty(){
+	public int getId(){
 		return levelNumber;
 	}
 	
@@ -100,7 +100,7 @@ public final class LevelTransportGame extends GameLevel {
 	 * @return The layout associated to this kind of level.
 	 */
 	@Override
-	public int getScoreBonus(){
+	public int getLayoutId(){
 		return R.layout.level_rev_manege;
 	}
 	

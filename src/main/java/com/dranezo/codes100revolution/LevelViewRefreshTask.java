@@ -18,7 +18,7 @@ class LevelViewRefreshTask implements Runnable {
     @Override
     public void run() {
         loader.game.refreshLevelHeader();
-        loader.game.levelIndicationButton.setText("" + loader.game.currentLevel.getPenalty());
+        loader.game.levelIndicationButton.setText("" + loader.game.currentLevel.getId());
 
         // The stored progress is compared with the level number, for example id 90005 gives 5.
         // Progress 6 or more shows the unlock badge, and 5 or less shows the lock badge.
@@ -35,9 +35,9 @@ class LevelViewRefreshTask implements Runnable {
         System.gc();
 
         LayoutInflater inflater = (LayoutInflater) loader.game.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        // The layout resource id comes from getScoreBonus on the level, and the view is inflated
+        // The layout resource id comes from getLayoutId on the level, and the view is inflated
         // with no parent.
-        loader.game.currentLevelView = inflater.inflate(loader.game.currentLevel.getScoreBonus(), null);
+        loader.game.currentLevelView = inflater.inflate(loader.game.currentLevel.getLayoutId(), null);
         RelativeLayout.LayoutParams relativeLayoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT, RelativeLayout.LayoutParams.FILL_PARENT);
         relativeLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
         loader.game.riddleLayout.addView(loader.game.currentLevelView, relativeLayoutParams);

@@ -119,10 +119,10 @@ public final class LibraryLevel extends GameLevel {
 	}
 
 	/**
-	 * Return the score penalty to do for taking a hint.
+	 * Returns the level number.
 	 */
 	@Override
-	public int getPenalty() {
+	public int getId() {
 		return levelId ;
 	}
 
@@ -135,7 +135,7 @@ public final class LibraryLevel extends GameLevel {
 	 * Returns the xml layout id used by this level
 	 */
 	@Override
-	public int getScoreBonus() {
+	public int getLayoutId() {
 		return R.layout.level_rev_libary;
 	}
 

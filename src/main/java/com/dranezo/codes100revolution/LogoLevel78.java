@@ -45,8 +45,8 @@ public final class LogoLevel78 extends GameLevel {
 	}
 	
 	@Override
-	public int getPenalty() {
-		// The penalty equals the level number, 78.
+	public int getId() {
+		// The id is the level number, 78.
 		return this.levelId;
 	}
 	
@@ -60,7 +60,7 @@ public final class LogoLevel78 extends GameLevel {
 	}
 	
 	@Override
-	public int getScoreBonus() {
+	public int getLayoutId() {
 		
 		// This returns a layout resource id, not a score; the generic layout must contain
 		// Level_rev_generic_1 for onStart to find it.

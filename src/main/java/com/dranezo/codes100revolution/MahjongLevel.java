@@ -123,7 +123,7 @@ public final class MahjongLevel extends GameLevel {
 	 * @return level number
 	 */
 	@Override
-	public int getPenalty() {
+	public int getId() {
 		// Returns the level number, 97, under this override.
 		return levelId;
 	}
@@ -142,7 +142,7 @@ public final class MahjongLevel extends GameLevel {
 	 * @return layout resource
 	 */
 	@Override
-	public int getScoreBonus() {
+	public int getLayoutId() {
 		// Returns the layout resource of this level under this override.
 		return R.layout.level_rev_mahjong;
 	}

@@ -82,7 +82,7 @@ public final class MatchstickLevel48Page extends GameLevel {
 	}
 
 	@Override
-	public int getScoreBonus() {
+	public int getLayoutId() {
 		//On renvoie l'id du layout du niveau
 		return R.layout.level_rev_generic;
 	}
@@ -106,7 +106,7 @@ public final class MatchstickLevel48Page extends GameLevel {
 	}
 	
 	@Override
-	public int getPenalty() {
+	public int getId() {
 		//Retourne l'id de la minicodesviewrevolution
 		return levelId;
 	}

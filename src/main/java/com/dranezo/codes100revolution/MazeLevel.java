@@ -43,8 +43,8 @@ public final class MazeLevel extends GameLevel {
 	}
 	
 	@Override
-	public int getPenalty() {
-		// The penalty equals the level number, 10.
+	public int getId() {
+		// The id is the level number, 10.
 		return levelId;
 	}
 
@@ -54,7 +54,7 @@ public final class MazeLevel extends GameLevel {
 	}
 
 	@Override
-	public int getScoreBonus() {
+	public int getLayoutId() {
 		// Shared generic layout; its three layers are the background, the code-specific image and
 		// the hint overlay.
 		return R.layout.level_rev_generic;

@@ -64,7 +64,7 @@ public final class MessageLevel32 extends GameLevel {
 
 	
     @Override
-	public int getPenalty(){
+	public int getId(){
 		return levelNumber;
 	}
 
@@ -76,8 +76,8 @@ public final class MessageLevel32 extends GameLevel {
 
 
 	@Override
-	public int getScoreBonus() {
-		// Returns the layout id used by this level, not a numeric bonus.
+	public int getLayoutId() {
+		// Returns the layout id used by this level.
 		return R.layout.level_rev_message;
 	}
 

@@ -50,8 +50,8 @@ public final class MosaicLevel79 extends GameLevel {
 	}
 	
 	@Override
-	public int getPenalty() {
-		// The penalty equals the level number, 79.
+	public int getId() {
+		// The id is the level number, 79.
 		return this.levelId;
 	}
 	
@@ -65,7 +65,7 @@ public final class MosaicLevel79 extends GameLevel {
 	}
 	
 	@Override
-	public int getScoreBonus() {
+	public int getLayoutId() {
 		
 		// Returns a layout id; the layout must hold Level_rev_generic_1, 2 and 3.
 		return R.layout.level_rev_generic;

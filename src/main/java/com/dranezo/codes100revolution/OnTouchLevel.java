@@ -112,7 +112,7 @@ public final class OnTouchLevel extends GameLevel {
 	 * @return level number
 	 */
 	@Override
-	public int getPenalty() {
+	public int getId() {
 		// Returns the level number, 100, under this override.
 		return levelId;
 	}
@@ -131,7 +131,7 @@ public final class OnTouchLevel extends GameLevel {
 	 * @return layout resource
 	 */
 	@Override
-	public int getScoreBonus() {
+	public int getLayoutId() {
 		// Returns the layout resource of this level under this override.
 		return R.layout.level_rev_ontouch;
 	}

@@ -56,10 +56,10 @@ public final class PaintingLevel extends GameLevel {
 	}
 
 	/**
-	 * Return the score penalty to do for taking a hint.
+	 * Returns the level number.
 	 */
 	@Override
-	public int getPenalty() {
+	public int getId() {
 		return levelId ;
 	}
 
@@ -72,7 +72,7 @@ public final class PaintingLevel extends GameLevel {
 	 * Returns the xml layout id used by this level
 	 */
 	@Override
-	public int getScoreBonus() {
+	public int getLayoutId() {
 		return R.layout.level_rev_generic;
 	}
 

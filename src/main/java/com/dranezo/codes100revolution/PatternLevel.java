@@ -78,7 +78,7 @@ public final class PatternLevel extends GameLevel {
 	 * @return level number
 	 */
 	@Override
-	public int getPenalty() {
+	public int getId() {
 		// Returns the level number, 98, under this override.
 		return levelId;
 	}
@@ -97,7 +97,7 @@ public final class PatternLevel extends GameLevel {
 	 * @return layout resource
 	 */
 	@Override
-	public int getScoreBonus() {
+	public int getLayoutId() {
 		// Returns the generic layout resource under this override, the same one used by the pi
 		// level.
 		return R.layout.level_rev_generic;

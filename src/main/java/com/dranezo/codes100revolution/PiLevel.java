@@ -88,7 +88,7 @@ public final class PiLevel extends GameLevel {
 	 * @return level number
 	 */
 	@Override
-	public int getPenalty() {
+	public int getId() {
 		// Returns the level number, 99, under this override.
 		return levelId;
 	}
@@ -107,7 +107,7 @@ public final class PiLevel extends GameLevel {
 	 * @return layout resource
 	 */
 	@Override
-	public int getScoreBonus() {
+	public int getLayoutId() {
 		// Returns the generic layout resource under this override.
 		return R.layout.level_rev_generic;
 	}

@@ -101,7 +101,7 @@ public final class PrisonLevel extends GameLevel
 	}
 
 	@Override
-	public int getPenalty()
+	public int getId()
 	{
 		return levelId;
 	}
@@ -113,7 +113,7 @@ public final class PrisonLevel extends GameLevel
 	}
 
 	@Override
-	public int getScoreBonus()
+	public int getLayoutId()
 	{
 		return R.layout.level_rev_prison;
 	}

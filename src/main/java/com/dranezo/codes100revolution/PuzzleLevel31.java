@@ -48,7 +48,7 @@ public final class PuzzleLevel31 extends GameLevel {
     }
     
 	@Override
-	public int getPenalty(){
+	public int getId(){
 		return levelNumber;
 	}
 
@@ -60,8 +60,8 @@ public final class PuzzleLevel31 extends GameLevel {
 
 
 	@Override
-	public int getScoreBonus() {
-		// Returns the layout id used by this level, not a numeric bonus.
+	public int getLayoutId() {
+		// Returns the layout id used by this level.
 		return R.layout.level_rev_generic;
 	}
 

@@ -214,7 +214,7 @@ public final class PuzzleSquareLevel extends GameLevel {
 	}
 
 	@Override
-	public int getPenalty() {
+	public int getId() {
 		return levelNumber;
 	}
 
@@ -224,7 +224,7 @@ public final class PuzzleSquareLevel extends GameLevel {
 	}
 
 	@Override
-	public int getScoreBonus() {
+	public int getLayoutId() {
 		return R.layout.level_rev_puzzlesquare;
 	}
 

@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 public final class PuzzleTurnLevel extends GameLevel
 {
     /**
-     * The penalty is the level number itself.
+     * The id is the level number itself.
      */
     private final int           levelNumber            = 84;
     /**
@@ -98,7 +98,7 @@ public final class PuzzleTurnLevel extends GameLevel
         resetProgress();
     }
 
-    @Override public int getPenalty()
+    @Override public int getId()
     {
         return levelNumber;
     }
@@ -198,7 +198,7 @@ public final class PuzzleTurnLevel extends GameLevel
         squareL4C4.setOnClickListener(new PuzzleTurnSquareL4C4Click(this));
     }
 
-    @Override public int getScoreBonus()
+    @Override public int getLayoutId()
     {
         // Returns the layout resource id of this level rather than a point value.
         return R.layout.level_puzzleturn;

@@ -48,7 +48,7 @@ extends GameLevel {
     }
 
     @Override
-    public int getPenalty() {
+    public int getId() {
         return 54;
     }
 
@@ -58,7 +58,7 @@ extends GameLevel {
     }
 
     @Override
-    public int getScoreBonus() {
+    public int getLayoutId() {
         return R.layout.level_rev_quick;
     }
 

@@ -16,7 +16,7 @@ public final class RecycleLevel extends GameLevel {
 	}
 
 	@Override
-	public int getPenalty() {
+	public int getId() {
 		return levelId;
 	}
 
@@ -26,7 +26,7 @@ public final class RecycleLevel extends GameLevel {
 	}
 
 	@Override
-	public int getScoreBonus() {
+	public int getLayoutId() {
 		return R.layout.level_rev_generic;
 	}
 

@@ -73,7 +73,7 @@ public final class RevGenericLevel extends GameLevel {
     }
 
     @Override
-    public int getScoreBonus() {
+    public int getLayoutId() {
         // Returns a layout resource id rather than a point value.
         return R.layout.level_rev_generic;
     }
@@ -84,8 +84,8 @@ public final class RevGenericLevel extends GameLevel {
     }
 
     @Override
-    public int getPenalty() {
-        // The penalty equals the level id, 101.
+    public int getId() {
+        // The id is the level number, 101.
         return 101;
     }
 

@@ -64,13 +64,13 @@ public final class RevSlideLevel extends GameLevel {
     }
 
     @Override
-    public int getPenalty()
+    public int getId()
     {
         return 62;
     }
 
     @Override
-    public int getScoreBonus()
+    public int getLayoutId()
     {
         return R.layout.level_rev_slide;
     }

@@ -53,13 +53,13 @@ public final class RevWorldmapLevel extends GameLevel {
     }
 
     @Override
-    public int getPenalty()
+    public int getId()
     {
         return 63;
     }
 
     @Override
-    public int getScoreBonus()
+    public int getLayoutId()
     {
         return R.layout.level_rev_worldmap;
     }

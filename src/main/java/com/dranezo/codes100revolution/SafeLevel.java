@@ -66,7 +66,7 @@ public final class SafeLevel extends GameLevel {
 	}
 	
 	@Override
-	public int getPenalty() {
+	public int getId() {
 		return levelId;
 	}
 
@@ -76,7 +76,7 @@ public final class SafeLevel extends GameLevel {
 	}
 
 	@Override
-	public int getScoreBonus() {
+	public int getLayoutId() {
 		return R.layout.level_rev_safe;
 	}
 

@@ -59,7 +59,7 @@ class SolutionClickListener implements View.OnClickListener {
             }
 
             // Once the solution is unlocked for this level, it is shown again at no cost.
-            if (Prefs.getBooleanForLevel(game.currentLevel.getPenalty(), "s_store_data_is_solved_level_")) {
+            if (Prefs.getBooleanForLevel(game.currentLevel.getId(), "s_store_data_is_solved_level_")) {
 
                 game.playSound(game.solutionSound);
 

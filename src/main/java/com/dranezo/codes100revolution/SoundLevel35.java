@@ -50,7 +50,7 @@ public final class SoundLevel35 extends GameLevel {
     }
     
 	@Override
-	public int getPenalty(){
+	public int getId(){
 		return levelNumber;
 	}
 
@@ -62,8 +62,8 @@ public final class SoundLevel35 extends GameLevel {
 
 
 	@Override
-	public int getScoreBonus() {
-		// Returns the layout id used by this level, not a numeric bonus.
+	public int getLayoutId() {
+		// Returns the layout id used by this level.
 		return R.layout.level_rev_generic;
 	}
 

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 public final class SquareLevel extends GameLevel{
 
 	/**
-	 * Also returned by getPenalty, so this number doubles as the level's penalty value.
+	 * Also returned by getId.
 	 */
 	private final int levelId = 67;
 
@@ -33,7 +33,7 @@ public final class SquareLevel extends GameLevel{
 	}
 
 	@Override
-	public int getScoreBonus() {
+	public int getLayoutId() {
 		return R.layout.level_rev_square;
 	}
 
@@ -118,7 +118,7 @@ public final class SquareLevel extends GameLevel{
 	}
 
 	@Override
-	public int getPenalty() {
+	public int getId() {
 		return levelId;
 	}
 }

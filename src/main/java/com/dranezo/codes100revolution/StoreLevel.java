@@ -95,7 +95,7 @@ public final class StoreLevel extends GameLevel {
 	}
 	
 	@Override
-	public int getPenalty() {
+	public int getId() {
 		return levelId;
 	}
 
@@ -105,7 +105,7 @@ public final class StoreLevel extends GameLevel {
 	}
 
 	@Override
-	public int getScoreBonus() {
+	public int getLayoutId() {
 		return R.layout.level_rev_store;
 	}
 

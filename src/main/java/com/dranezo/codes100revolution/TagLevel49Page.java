@@ -181,7 +181,7 @@ public final class TagLevel49Page extends GameLevel {
 	}
 
 	@Override
-	public int getScoreBonus() {
+	public int getLayoutId() {
 		//On renvoie l'id du layout du niveau
 		return R.layout.level_rev_tag;
 	}
@@ -230,7 +230,7 @@ public final class TagLevel49Page extends GameLevel {
 	}
 	
 	@Override
-	public int getPenalty() {
+	public int getId() {
 		//Retourne l'id de la minicodesviewrevolution
 		return levelId;
 	}

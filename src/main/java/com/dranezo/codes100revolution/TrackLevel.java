@@ -43,8 +43,8 @@ public final class TrackLevel extends GameLevel {
 	}
 	
 	@Override
-	public int getPenalty() {
-		// The penalty equals the level number, 14.
+	public int getId() {
+		// The id is the level number, 14.
 		return levelId;
 	}
 
@@ -54,7 +54,7 @@ public final class TrackLevel extends GameLevel {
 	}
 
 	@Override
-	public int getScoreBonus() {
+	public int getLayoutId() {
 		// Shared generic layout: background, code-specific image and hint overlay.
 		return R.layout.level_rev_generic;
 	}

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 public final class TraderLevel extends GameLevel{
 
 	/**
-	 * Also returned by getPenalty.
+	 * Also returned by getId.
 	 */
 	private final int levelId = 72;
 	
@@ -45,7 +45,7 @@ public final class TraderLevel extends GameLevel{
 	}
 
 	@Override
-	public int getScoreBonus() {
+	public int getLayoutId() {
 		return R.layout.level_rev_trader;
 	}
 
@@ -139,7 +139,7 @@ public final class TraderLevel extends GameLevel{
 	}
 
 	@Override
-	public int getPenalty() {
+	public int getId() {
 		return levelId;
 	}
 }

@@ -77,8 +77,8 @@ public final class TresorMapLevel extends GameLevel {
 	}
 
 	@Override
-	public int getPenalty() {
-		// The penalty equals the level number, 9.
+	public int getId() {
+		// The id is the level number, 9.
 		return levelId;
 	}
 	
@@ -88,7 +88,7 @@ public final class TresorMapLevel extends GameLevel {
 	}
 	
 	@Override
-	public int getScoreBonus() {
+	public int getLayoutId() {
 		// The layout resource id for this level is returned here.
 		return R.layout.level_rev_tresormap;
 	}

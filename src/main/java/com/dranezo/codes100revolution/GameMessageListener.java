@@ -4,6 +4,6 @@ package com.dranezo.codes100revolution;
  * Listener registered on the GameMessageHub: it receives each outgoing code (800 and up) with
  * its value.
  */
-public interface CellActionCallback {
-    void onCellTapped(GameLevel level, int command, int index);
+public interface GameMessageListener {
+    void onMessage(GameLevel level, int code, int value);
 }
