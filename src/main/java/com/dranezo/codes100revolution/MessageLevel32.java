@@ -46,11 +46,11 @@ public final class MessageLevel32 extends GameLevel {
         answer = random.nextInt(87530865)+123456+"";
 
 		// notification
-    	notification =  new android.support.v4.app.bb(game)
-        .a(answer)
-        .a(R.drawable.transparent)
-        .a(0L)
-        .a();
+    	notification =  new Notification.Builder(game)
+        .setContentTitle(answer)
+        .setSmallIcon(R.drawable.transparent)
+        .setWhen(0L)
+        .build();
 
         // DEFAULT_ALL turns on the default sound, vibration and lights for this notification.
         notification.defaults = Notification.DEFAULT_ALL;
@@ -130,11 +130,11 @@ public final class MessageLevel32 extends GameLevel {
 		notifier.cancel(1);
 		// A new code is drawn each time, so the code sent before no longer works.
 		answer = random.nextInt(87530865)+123456+"";
-		notification =  new android.support.v4.app.bb(game)
-        .a(answer)
-        .a(R.drawable.transparent)
-        .a(0L)
-        .a();
+		notification =  new Notification.Builder(game)
+        .setContentTitle(answer)
+        .setSmallIcon(R.drawable.transparent)
+        .setWhen(0L)
+        .build();
 
         notification.defaults = Notification.DEFAULT_ALL;
 		return answer;
