@@ -99,12 +99,12 @@ public final class GoldRevLevel extends GameLevel {
 	/**
 	 * Animation for the slide on the right.
 	 */
-	private Animation slideInFromRight;
+	private Animation slideOutToRight;
 
 	/**
 	 * Animation for the slide on the left.
 	 */
-	private Animation slideInFromLeft;
+	private Animation slideOutToLeft;
 
 	/**
 	 * Constructor.
@@ -166,23 +166,23 @@ public final class GoldRevLevel extends GameLevel {
 
 		// Moves the button from its own place to one full parent width to the right over 3000 ms;
 		// only this animation reports its end.
-		slideInFromRight = new TranslateAnimation(
+		slideOutToRight = new TranslateAnimation(
 				Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_PARENT,
 				1.0f, Animation.RELATIVE_TO_SELF, 0.0f,
 				Animation.RELATIVE_TO_SELF, 0.0f);
-		slideInFromRight.setDuration(3000);
+		slideOutToRight.setDuration(3000);
 
 		// Same move and duration to the left; it has no listener, so the solution view depends on
 		// the right-hand animation finishing.
-		slideInFromLeft = new TranslateAnimation(Animation.RELATIVE_TO_SELF,
+		slideOutToLeft = new TranslateAnimation(Animation.RELATIVE_TO_SELF,
 				0.0f, Animation.RELATIVE_TO_PARENT, -1.0f,
 				Animation.RELATIVE_TO_SELF, 0.0f,
 				Animation.RELATIVE_TO_SELF, 0.0f);
-		slideInFromLeft.setDuration(3000);
+		slideOutToLeft.setDuration(3000);
 
 		// The solution images are drawn when this animation ends, so buttons 1, 5 and 6 must keep
 		// using it in checkSolved.
-		slideInFromRight.setAnimationListener(new GoldRevSolutionListener(this));
+		slideOutToRight.setAnimationListener(new GoldRevSolutionListener(this));
 
 		button1.setOnClickListener(new GoldRevButtonListener1(this));
 		button2.setOnClickListener(new GoldRevButtonListener2(this));
@@ -368,12 +368,12 @@ public final class GoldRevLevel extends GameLevel {
 			// Set before the animations so the click listeners stop changing selections while the
 			// buttons slide.
 			solved = true;
-			button1.startAnimation(slideInFromRight);
-			button2.startAnimation(slideInFromLeft);
-			button3.startAnimation(slideInFromLeft);
-			button4.startAnimation(slideInFromLeft);
-			button5.startAnimation(slideInFromRight);
-			button6.startAnimation(slideInFromRight);
+			button1.startAnimation(slideOutToRight);
+			button2.startAnimation(slideOutToLeft);
+			button3.startAnimation(slideOutToLeft);
+			button4.startAnimation(slideOutToLeft);
+			button5.startAnimation(slideOutToRight);
+			button6.startAnimation(slideOutToRight);
 		}
 	}
 }
