@@ -65,7 +65,7 @@ public final class FlowerLevel extends GameLevel {
 
 	@Override
 	public int getId() {
-		return 6;
+		return levelId;
 	}
 
 	@Override

@@ -41,7 +41,7 @@ public final class GenericIndicatifLevel extends GameLevel {
 
 	@Override
 	public int getId() {
-		return 66;
+		return levelId;
 	}
 
 	@Override

@@ -40,7 +40,7 @@ public final class GenericPercentageLevel extends GameLevel {
 
 	@Override
 	public int getId() {
-		return 65;
+		return levelId;
 	}
 
 	@Override

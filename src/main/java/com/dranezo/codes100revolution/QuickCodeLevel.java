@@ -49,7 +49,7 @@ extends GameLevel {
 
     @Override
     public int getId() {
-        return 54;
+        return levelId;
     }
 
     @Override
