@@ -80,18 +80,18 @@ extends GameLevel {
         this.digit8Text = (TextView)this.game.findViewById(R.id.Level_rev_quick_text_8);
         this.solved = false;
         Typeface typeface = Typeface.createFromAsset(this.game.getAssets(), "kero_menu.ttf");
-        this.digit1Text.setTypeface(typeface, 0);
-        this.digit2Text.setTypeface(typeface, 0);
-        this.digit3Text.setTypeface(typeface, 0);
-        this.digit4Text.setTypeface(typeface, 0);
-        this.digit5Text.setTypeface(typeface, 0);
-        this.digit6Text.setTypeface(typeface, 0);
-        this.digit7Text.setTypeface(typeface, 0);
-        this.digit8Text.setTypeface(typeface, 0);
+        this.digit1Text.setTypeface(typeface, Typeface.NORMAL);
+        this.digit2Text.setTypeface(typeface, Typeface.NORMAL);
+        this.digit3Text.setTypeface(typeface, Typeface.NORMAL);
+        this.digit4Text.setTypeface(typeface, Typeface.NORMAL);
+        this.digit5Text.setTypeface(typeface, Typeface.NORMAL);
+        this.digit6Text.setTypeface(typeface, Typeface.NORMAL);
+        this.digit7Text.setTypeface(typeface, Typeface.NORMAL);
+        this.digit8Text.setTypeface(typeface, Typeface.NORMAL);
         // Moves from 0.75 to -0.75 of the view's own width, right to left; the reverse animation
         // moves left to right.
-        this.forwardAnimation = new TranslateAnimation(1, 0.75f, 1, -0.75f, 1, 0.0f, 1, 0.0f);
-        this.reverseAnimation = new TranslateAnimation(1, -0.75f, 1, 0.75f, 1, 0.0f, 1, 0.0f);
+        this.forwardAnimation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0.75f, Animation.RELATIVE_TO_SELF, -0.75f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f);
+        this.reverseAnimation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, -0.75f, Animation.RELATIVE_TO_SELF, 0.75f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f);
         this.forwardAnimation.setDuration(this.durationMs);
         this.reverseAnimation.setDuration(this.durationMs);
         this.forwardAnimation.setAnimationListener(new QuickLevelAnimationListener(this));
@@ -127,8 +127,8 @@ extends GameLevel {
     }
 
     @Override
-    public boolean checkCode(String string) {
-        return string.equals(this.code);
+    public boolean checkCode(String attempt) {
+        return attempt.equals(this.code);
     }
 
     @Override

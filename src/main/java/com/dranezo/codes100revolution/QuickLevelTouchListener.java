@@ -18,10 +18,10 @@ implements View.OnTouchListener {
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
         if (!this.level.solved) {
-            // 0 is ACTION_DOWN and 1 is ACTION_UP; other actions such as move are ignored.
-            if (motionEvent.getAction() == 0) {
+            // Other actions such as move are ignored.
+            if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 this.level.clearBoard();
-            } else if (motionEvent.getAction() == 1) {
+            } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                 this.level.randomizeCode();
                 this.level.startAnimations();
             }
