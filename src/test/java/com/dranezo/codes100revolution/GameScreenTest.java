@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameScreenTest {
@@ -29,10 +28,8 @@ public class GameScreenTest {
         Prefs.initialize(Robolectric.buildActivity(Activity.class).create().get());
         Prefs.setInt("s_store_data_nbr_lock", locks);
         Prefs.setInt("s_store_data_current_level", currentLevel);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CodesViewPrincipalGame.class)
-                .putExtra(CodesMainActivityRevolution.levelToPlayKey, levelId);
         Prefs.setInt("s_store_data_level_code_id_" + (levelId - 90000), 1);
-        CodesViewPrincipalGame game = Robolectric.buildActivity(CodesViewPrincipalGame.class, intent).setup().get();
+        CodesViewPrincipalGame game = Play.start(levelId - 90000);
         loaded(game);
         return game;
     }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -21,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class Levels1To36Test {
@@ -52,20 +50,10 @@ public class Levels1To36Test {
         Prefs.setInt("s_store_data_level_baby", 20);
     }
 
-    /** Starts the game screen at level, as the level pages do. */
-    private static CodesViewPrincipalGame start(int level) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CodesViewPrincipalGame.class)
-                .putExtra(CodesMainActivityRevolution.levelToPlayKey, 90000 + level);
-        CodesViewPrincipalGame game = Robolectric.buildActivity(CodesViewPrincipalGame.class, intent).setup().get();
-        Play.settle();
-        return game;
-    }
-
     private static CodesViewPrincipalGame open(int level, int variant) {
         store(level, variant);
-        return start(level);
+        return Play.start(level);
     }
-
 
     private static int background(CodesViewPrincipalGame game, String id) {
         return shadowOf(Play.find(game, id).getBackground()).getCreatedFromResId();
@@ -135,7 +123,7 @@ public class Levels1To36Test {
     public void destinationTakesOnlyTheCodeOfTheCountryTapped() {
         store(8, 1);
         Prefs.setInt("s_store_data_level_destination", 0);
-        CodesViewPrincipalGame game = start(8);
+        CodesViewPrincipalGame game = Play.start(8);
         Play.enter(game, "817");
         assertEquals(90008, game.currentLevelId);
         tap(game, "Level_rev_destination_bt_3");

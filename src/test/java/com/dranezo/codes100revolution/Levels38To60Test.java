@@ -23,8 +23,6 @@ public class Levels38To60Test {
         {59, 2, "563", "059"}, {60, 2, "2116", "6112"},
     };
 
-
-
     private static int background(View v) {
         return shadowOf(v.getBackground()).getCreatedFromResId();
     }

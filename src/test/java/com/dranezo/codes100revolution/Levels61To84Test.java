@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
@@ -20,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class Levels61To84Test {
@@ -63,10 +61,7 @@ public class Levels61To84Test {
             Prefs.setInt("s_store_data_level_code_id_" + row[0], Integer.parseInt(row[1]));
         }
         Prefs.setInt("s_store_data_current_level", level);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CodesViewPrincipalGame.class)
-                .putExtra(CodesMainActivityRevolution.levelToPlayKey, 90000 + level);
-        game = Robolectric.buildActivity(CodesViewPrincipalGame.class, intent).setup().get();
-        Play.settle();
+        game = Play.start(level);
     }
 
     private View view(String name) {

@@ -39,8 +39,6 @@ public class Levels85To101Test {
         {100, 2, "652", "273", "Level_rev_ontouch_bt1", R.drawable.ontouch_bt_6},
     };
 
-
-
     private static int background(View v) {
         return shadowOf(v.getBackground()).getCreatedFromResId();
     }

@@ -132,6 +132,11 @@ public class Play {
         host();
         Prefs.initialize(Robolectric.buildActivity(Activity.class).create().get());
         Prefs.setInt("s_store_data_level_code_id_" + level, variant);
+        return start(level);
+    }
+
+    /** Starts the game screen at a level with what is stored, as the level pages do. */
+    static CodesViewPrincipalGame start(int level) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CodesViewPrincipalGame.class)
                 .putExtra(CodesMainActivityRevolution.levelToPlayKey, 90000 + level);
         CodesViewPrincipalGame game = Robolectric.buildActivity(CodesViewPrincipalGame.class, intent).setup().get();
