@@ -21,9 +21,8 @@ public final class FourPicturesLevel extends GameLevel {
 	public void onStart() {
 		background = (LinearLayout) game.findViewById(R.id.Level_rev_generic_1);
 		indicator = (LinearLayout) game.findViewById(R.id.Level_rev_generic_2);	
-		int codeId = Prefs.getIntWithDefault("s_store_data_level_code_id_" + levelId);
 		// Id 2 selects the second variant; every other value gives answer "7".
-		switch(codeId) {
+		switch(Prefs.getIntWithDefault("s_store_data_level_code_id_" + levelId)) {
 		case 2: 
 			background.setBackgroundResource(R.drawable.fourpictures_specific_2);
 			answer = "10";

@@ -65,12 +65,8 @@ public final class GenericLevel30 extends GameLevel {
 
 	@Override
 	public boolean checkCode(String code) {
-		boolean result = false;
 		// Exact string match, so leading zeros count; "1962" does not match.
-		if (code.equals(answer)){
-			result = true;
-		}
-		return result;
+		return code.equals(answer);
 	}
 
 

@@ -24,8 +24,7 @@ public final class Level39Controller extends GameLevel {
 		solutionLayout = (LinearLayout) game.findViewById(R.id.Level_rev_generic_3);
 		// Picture and answer are set together, so the shown image always matches the expected
 		// code. Any id other than 2 or 3 uses the first pair.
-		int id = Prefs.getIntWithDefault("s_store_data_level_code_id_39");
-		switch (id) {
+		switch (Prefs.getIntWithDefault("s_store_data_level_code_id_39")) {
 			case 2:
 				specificLayout.setBackgroundResource(R.drawable.hat_specific_2);
 				answer = "3452";

@@ -24,8 +24,7 @@ public final class Level40Controller extends GameLevel {
 		solutionLayout = (LinearLayout) game.findViewById(R.id.Level_rev_generic_3);
 		// Picture and answer change together; any id other than 2 or 3 falls back to the first
 		// pair.
-		int id = Prefs.getIntWithDefault("s_store_data_level_code_id_40");
-		switch (id) {
+		switch (Prefs.getIntWithDefault("s_store_data_level_code_id_40")) {
 			case 2:
 				specificLayout.setBackgroundResource(R.drawable.feutricolore_specific_2);
 				answer = "5665";
