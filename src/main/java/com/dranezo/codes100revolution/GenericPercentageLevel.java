@@ -98,8 +98,8 @@ public final class GenericPercentageLevel extends GameLevel {
 	}
 
 	@Override
-	public boolean checkCode(String s) {
-		return s.equals(solution);
+	public boolean checkCode(String code) {
+		return code.equals(solution);
 	}
 
 	public GenericPercentageLevel(CodesViewPrincipalGame gamearg) {
