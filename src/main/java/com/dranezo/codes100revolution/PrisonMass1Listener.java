@@ -10,9 +10,9 @@ class PrisonMass1Listener implements View.OnClickListener
 {
 	final PrisonLevel owner;
 	
-	PrisonMass1Listener(final PrisonLevel thiz)
+	PrisonMass1Listener(final PrisonLevel level)
 	{
-		owner = thiz;
+		owner = level;
 	}
 
 	@Override

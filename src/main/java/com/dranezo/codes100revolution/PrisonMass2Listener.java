@@ -10,9 +10,9 @@ class PrisonMass2Listener implements View.OnClickListener
 {
 	final PrisonLevel owner;
 	
-	PrisonMass2Listener(final PrisonLevel thiz)
+	PrisonMass2Listener(final PrisonLevel level)
 	{
-		owner = thiz;
+		owner = level;
 	}
 
 	@Override

@@ -10,9 +10,9 @@ class PrisonMass3Listener implements View.OnClickListener
 {
 	final PrisonLevel owner;
 	
-	PrisonMass3Listener(final PrisonLevel thiz)
+	PrisonMass3Listener(final PrisonLevel level)
 	{
-		owner = thiz;
+		owner = level;
 	}
 
 	@Override

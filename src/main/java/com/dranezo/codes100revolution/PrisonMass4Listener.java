@@ -10,9 +10,9 @@ class PrisonMass4Listener implements View.OnClickListener
 {
 	final PrisonLevel owner;
 	
-	PrisonMass4Listener(final PrisonLevel thiz)
+	PrisonMass4Listener(final PrisonLevel level)
 	{
-		owner = thiz;
+		owner = level;
 	}
 
 	@Override

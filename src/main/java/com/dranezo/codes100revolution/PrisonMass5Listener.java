@@ -10,9 +10,9 @@ class PrisonMass5Listener implements View.OnClickListener
 {
 	final PrisonLevel owner;
 	
-	PrisonMass5Listener(final PrisonLevel thiz)
+	PrisonMass5Listener(final PrisonLevel level)
 	{
-		owner = thiz;
+		owner = level;
 	}
 
 	@Override
