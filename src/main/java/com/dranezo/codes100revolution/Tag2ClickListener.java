@@ -5,8 +5,8 @@ import android.view.View;
 class Tag2ClickListener implements View.OnClickListener {
 	final TagLevel49Page panel;
 
-	Tag2ClickListener(TagLevel49Page object) {
-		panel = object;
+	Tag2ClickListener(TagLevel49Page page) {
+		panel = page;
 	}
 
 	@Override

@@ -5,8 +5,8 @@ import android.view.View;
 class Tag3ClickListener implements View.OnClickListener {
 	final TagLevel49Page panel;
 
-	Tag3ClickListener(TagLevel49Page object) {
-		panel = object;
+	Tag3ClickListener(TagLevel49Page page) {
+		panel = page;
 	}
 
 	@Override

@@ -5,8 +5,8 @@ import android.view.View;
 class Tag4ClickListener implements View.OnClickListener {
 	final TagLevel49Page panel;
 
-	Tag4ClickListener(TagLevel49Page object) {
-		panel = object;
+	Tag4ClickListener(TagLevel49Page page) {
+		panel = page;
 	}
 
 	@Override

@@ -5,8 +5,8 @@ import android.view.View;
 class Tag5ClickListener implements View.OnClickListener {
 	final TagLevel49Page panel;
 
-	Tag5ClickListener(TagLevel49Page object) {
-		panel = object;
+	Tag5ClickListener(TagLevel49Page page) {
+		panel = page;
 	}
 
 	@Override

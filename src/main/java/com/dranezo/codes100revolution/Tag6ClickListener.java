@@ -5,8 +5,8 @@ import android.view.View;
 class Tag6ClickListener implements View.OnClickListener {
 	final TagLevel49Page panel;
 
-	Tag6ClickListener(TagLevel49Page object) {
-		panel = object;
+	Tag6ClickListener(TagLevel49Page page) {
+		panel = page;
 	}
 
 	@Override

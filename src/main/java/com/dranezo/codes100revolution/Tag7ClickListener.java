@@ -5,8 +5,8 @@ import android.view.View;
 class Tag7ClickListener implements View.OnClickListener {
 	final TagLevel49Page panel;
 
-	Tag7ClickListener(TagLevel49Page object) {
-		panel = object;
+	Tag7ClickListener(TagLevel49Page page) {
+		panel = page;
 	}
 
 	@Override

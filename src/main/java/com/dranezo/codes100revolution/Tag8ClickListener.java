@@ -5,8 +5,8 @@ import android.view.View;
 class Tag8ClickListener implements View.OnClickListener {
 	final TagLevel49Page panel;
 
-	Tag8ClickListener(TagLevel49Page object) {
-		panel = object;
+	Tag8ClickListener(TagLevel49Page page) {
+		panel = page;
 	}
 
 	@Override
