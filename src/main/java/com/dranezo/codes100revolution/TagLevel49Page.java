@@ -94,7 +94,7 @@ public final class TagLevel49Page extends GameLevel {
 				R.id.Level_rev_tag_bt_8);
 		
 		//We set the listeners to the buttons
-		this.tagButton1.setOnClickListener(new TagToggleClickListener(this));
+		this.tagButton1.setOnClickListener(new Tag1ClickListener(this));
 		this.tagButton2.setOnClickListener(new Tag2ClickListener(this));
 		this.tagButton3.setOnClickListener(new Tag3ClickListener(this));
 		this.tagButton4.setOnClickListener(new Tag4ClickListener(this));

@@ -5,15 +5,15 @@ import android.view.View;
 /**
  * This class is a listener of the tag one
  */
-class TagToggleClickListener implements View.OnClickListener {
+class Tag1ClickListener implements View.OnClickListener {
 	
 	final TagLevel49Page page;
 	
 	/**
-	 * Constructor for TagToggleClickListener
+	 * Constructor for Tag1ClickListener
 	 * @param page The page that implements the current level
 	 */
-	TagToggleClickListener(TagLevel49Page page) {
+	Tag1ClickListener(TagLevel49Page page) {
 		this.page = page;
 	}
 
