@@ -8,35 +8,35 @@ import android.view.View;
  * Same press behaviour for the third button of OnTouchLevel, whose resting image is ontouch_bt_2.
  */
 class TouchBt2Listener implements View.OnTouchListener {
-    final OnTouchLevel buttons;
+    final OnTouchLevel level;
 
     TouchBt2Listener(OnTouchLevel level) {
-        buttons = level;
+        this.level = level;
     }
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         // Bounds are captured once, and bounds3 and touched3 are shared with any listener using
         // the third slot.
-        if (!buttons.touched3){
-            buttons.bounds3 = new Rect(v.getLeft(),
+        if (!level.touched3){
+            level.bounds3 = new Rect(v.getLeft(),
                     v.getTop(),
                     v.getRight(),
                     v.getBottom());
-            buttons.touched3=true;
+            level.touched3=true;
         }
 
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            buttons.touchButton3.setBackgroundResource(R.drawable.ontouch_bt_touched);
+            level.touchButton3.setBackgroundResource(R.drawable.ontouch_bt_touched);
         }
         else if (event.getAction() == MotionEvent.ACTION_UP) {
-            buttons.touchButton3.setBackgroundResource(R.drawable.ontouch_bt_2);
+            level.touchButton3.setBackgroundResource(R.drawable.ontouch_bt_2);
         }
-        if (buttons.touched3){
+        if (level.touched3){
             // The touch point plus the view origin gives parent coordinates, matching how bounds3
             // was built.
-            if (!buttons.bounds3.contains(v.getLeft()+(int)event.getX(), v.getTop()+(int)event.getY()))
-                buttons.touchButton3.setBackgroundResource(R.drawable.ontouch_bt_2);
+            if (!level.bounds3.contains(v.getLeft()+(int)event.getX(), v.getTop()+(int)event.getY()))
+                level.touchButton3.setBackgroundResource(R.drawable.ontouch_bt_2);
         }
         // Returning false keeps the event unconsumed, so clicks still fire.
         return false;

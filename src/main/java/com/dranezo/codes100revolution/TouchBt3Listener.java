@@ -8,34 +8,34 @@ import android.view.View;
  * Variant for the third button slot that restores ontouch_bt_3 as its resting image.
  */
 class TouchBt3Listener implements View.OnTouchListener {
-    final OnTouchLevel buttons;
+    final OnTouchLevel level;
 
     TouchBt3Listener(OnTouchLevel level) {
-        buttons=level;
+        this.level = level;
     }
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         // Shares touched3 and bounds3 with TouchBt2Listener, so the bounds are captured only once.
-        if (!buttons.touched3){
-            buttons.bounds3 = new Rect(v.getLeft(),
+        if (!level.touched3){
+            level.bounds3 = new Rect(v.getLeft(),
                     v.getTop(),
                     v.getRight(),
                     v.getBottom());
-            buttons.touched3=true;
+            level.touched3=true;
         }
 
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            buttons.touchButton3.setBackgroundResource(R.drawable.ontouch_bt_touched);
+            level.touchButton3.setBackgroundResource(R.drawable.ontouch_bt_touched);
         }
         else if (event.getAction() == MotionEvent.ACTION_UP) {
-            buttons.touchButton3.setBackgroundResource(R.drawable.ontouch_bt_3);
+            level.touchButton3.setBackgroundResource(R.drawable.ontouch_bt_3);
         }
-        if (buttons.touched3){
+        if (level.touched3){
             // Parent-space touch point compared with bounds3, and moving outside restores the
             // resting image.
-            if (!buttons.bounds3.contains(v.getLeft()+(int)event.getX(), v.getTop()+(int)event.getY()))
-                buttons.touchButton3.setBackgroundResource(R.drawable.ontouch_bt_3);
+            if (!level.bounds3.contains(v.getLeft()+(int)event.getX(), v.getTop()+(int)event.getY()))
+                level.touchButton3.setBackgroundResource(R.drawable.ontouch_bt_3);
         }
         // Returning false leaves the event unconsumed.
         return false;
