@@ -236,12 +236,12 @@ public class CodesMainActivityRevolution extends Activity {
 
 		continueButton.setOnClickListener(new StartCurrentLevelListener(this));
 		continueButton.setOnTouchListener(new MainMenuPressTouchListener2(this));
-		enigmatumButton.setOnClickListener(new FacebookClickListener(this));
+		enigmatumButton.setOnClickListener(new InfoClickListener(this));
 		enigmatumButton.setOnTouchListener(new MainMenuPressTouchListener3(this));
-		guideButton.setOnClickListener(new MainActivityClickListener(this));
+		guideButton.setOnClickListener(new ShareClickListener(this));
 		guideButton.setOnTouchListener(new ButtonTouchListener(this));
 
-		facebookButton.setOnClickListener(new RevolutionClickListener(this));
+		facebookButton.setOnClickListener(new FreeVideoClickListener(this));
 
 		if (Prefs.getSoundMute()) {
 			muteButton.setBackgroundResource(R.drawable.menu_bt_sound_no);
@@ -251,7 +251,7 @@ public class CodesMainActivityRevolution extends Activity {
 		muteButton.setOnClickListener(new SoundToggleClickListener(this));
 		muteButton.setOnTouchListener(new ButtonPressEffectListener(this));
 
-		levelButton.setOnClickListener(new MainMenuOpenListener(this));
+		levelButton.setOnClickListener(new LevelPageOpenListener(this));
 		levelButton.setOnTouchListener(new ButtonAnimationTouchListener(this));
 
 		boutons[0] = continueButton;

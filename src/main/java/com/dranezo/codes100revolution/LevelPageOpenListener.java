@@ -6,11 +6,11 @@ import android.view.View;
 /**
  * Opens the first level menu page from the main activity on each click.
  */
-class MainMenuOpenListener implements View.OnClickListener {
+class LevelPageOpenListener implements View.OnClickListener {
 
 	final CodesMainActivityRevolution activity;
 	
-	MainMenuOpenListener(CodesMainActivityRevolution activity) {
+	LevelPageOpenListener(CodesMainActivityRevolution activity) {
 		this.activity = activity;
 	}
 	

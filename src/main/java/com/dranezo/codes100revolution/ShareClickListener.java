@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Sends every click on its view to the activity's share action.
  */
-class MainActivityClickListener implements View.OnClickListener
+class ShareClickListener implements View.OnClickListener
 {
     final CodesMainActivityRevolution activity;
 
-    MainActivityClickListener(final CodesMainActivityRevolution act)
+    ShareClickListener(final CodesMainActivityRevolution act)
     {
         activity = act;
     }

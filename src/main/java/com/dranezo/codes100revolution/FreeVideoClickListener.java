@@ -2,11 +2,11 @@ package com.dranezo.codes100revolution;
 
 import android.view.View;
 
-class RevolutionClickListener implements View.OnClickListener {
+class FreeVideoClickListener implements View.OnClickListener {
 
 	final CodesMainActivityRevolution activity;
 	
-	RevolutionClickListener(CodesMainActivityRevolution mainActivityRevolution) {
+	FreeVideoClickListener(CodesMainActivityRevolution mainActivityRevolution) {
 		this.activity = mainActivityRevolution;
 	}
 	

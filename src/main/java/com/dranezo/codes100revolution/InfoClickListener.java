@@ -2,9 +2,9 @@ package com.dranezo.codes100revolution;
 
 import android.view.View;
 
-class FacebookClickListener implements View.OnClickListener {
+class InfoClickListener implements View.OnClickListener {
     final CodesMainActivityRevolution activity;
-    FacebookClickListener(CodesMainActivityRevolution act) {
+    InfoClickListener(CodesMainActivityRevolution act) {
         this.activity = act;
     }
 
