@@ -112,7 +112,7 @@ public final class InfinityLevel extends GameLevel {
 	public String getDescription() {
 		// Asking for the description already shows a guide image, and it uses the same layer the
 		// hint later overwrites.
-		guideLayer.setVisibility(0);
+		guideLayer.setVisibility(View.VISIBLE);
 		guideLayer.setBackgroundResource(R.drawable.infinity_guide_indice);
 		return game.getString(R.string.s_indice2_level057); 
 	}
@@ -122,7 +122,7 @@ public final class InfinityLevel extends GameLevel {
 	 */
 	@Override
 	public String getHint() {
-		guideLayer.setVisibility(0);
+		guideLayer.setVisibility(View.VISIBLE);
 		guideLayer.setBackgroundResource(R.drawable.infinity_guide_solution);
 		return answer;
 	}

@@ -187,7 +187,7 @@ public final class LibraryLevel extends GameLevel {
 	@Override
 	public String getDescription() {
 		// The description already shows the left guide, the same image the hint uses.
-		guideLeft.setVisibility(0);
+		guideLeft.setVisibility(View.VISIBLE);
 		guideLeft.setBackgroundResource(R.drawable.libary_guide_solution_left);
 
 		return game.getString(R.string.s_indice2_level059); 
@@ -198,7 +198,7 @@ public final class LibraryLevel extends GameLevel {
 	 */
 	@Override
 	public String getHint() {
-		guideLeft.setVisibility(0);
+		guideLeft.setVisibility(View.VISIBLE);
 		guideLeft.setBackgroundResource(R.drawable.libary_guide_solution_left);
 		// The right solution image is drawn on the shelf itself, so it moves away with the slide.
 		rightLayer.setBackgroundResource(R.drawable.libary_guide_solution_right);

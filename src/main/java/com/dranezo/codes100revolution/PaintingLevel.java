@@ -107,7 +107,7 @@ public final class PaintingLevel extends GameLevel {
 	@Override
 	public String getDescription() {
 		// The description shows a clue image; the hint replaces it with the solution.
-		guideLayer.setVisibility(0);
+		guideLayer.setVisibility(View.VISIBLE);
 		guideLayer.setBackgroundResource(R.drawable.painting_guide_indice);
 		return game.getString(R.string.s_indice2_level060); 
 	}
@@ -117,7 +117,7 @@ public final class PaintingLevel extends GameLevel {
 	 */
 	@Override
 	public String getHint() {
-		guideLayer.setVisibility(0);
+		guideLayer.setVisibility(View.VISIBLE);
 		guideLayer.setBackgroundResource(R.drawable.painting_guide_solution);
 		return answer;
 	}

@@ -1,5 +1,6 @@
 package com.dranezo.codes100revolution;
 
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.LinearLayout;
@@ -155,7 +156,7 @@ public final class RevSlideLevel extends GameLevel {
         count = 0;
         indicationRow.clearAnimation();
         slideLayer.setBackgroundResource(R.drawable.transparent);
-        indicationRow.setVisibility(0);
+        indicationRow.setVisibility(View.VISIBLE);
         indication1.setBackgroundResource(R.drawable.rocket_generic_indication_black);
         indication2.setBackgroundResource(R.drawable.rocket_generic_indication_black);
         indication3.setBackgroundResource(R.drawable.rocket_generic_indication_black);
