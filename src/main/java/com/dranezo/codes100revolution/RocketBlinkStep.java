@@ -8,9 +8,9 @@ class RocketBlinkStep implements Runnable
 {
     final RocketBlinkTask task;
 
-    RocketBlinkStep(final RocketBlinkTask tsk)
+    RocketBlinkStep(final RocketBlinkTask task)
     {
-        task = tsk;
+        this.task = task;
     }
 
     @Override public void run()

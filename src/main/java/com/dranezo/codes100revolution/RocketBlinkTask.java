@@ -16,11 +16,11 @@ class RocketBlinkTask extends TimerTask
      */
     final long startTime;
 
-    RocketBlinkTask(final Level20Rocket r, final Handler h, final long startT)
+    RocketBlinkTask(final Level20Rocket rocket, final Handler handler, final long startTime)
     {
-        rocket = r;
-        handler = h;
-        startTime = startT;
+        this.rocket = rocket;
+        this.handler = handler;
+        this.startTime = startTime;
     }
 
     @Override public void run()
