@@ -16,7 +16,7 @@ class GrowAnimationListener implements Animation.AnimationListener {
 	@Override
 	public void onAnimationEnd(Animation animation) {
 		if (activity.isRewardedAdReady()) {
-			activity.facebookButton.startAnimation(activity.shrinkAnimation);
+			activity.freeVideoButton.startAnimation(activity.shrinkAnimation);
 		}
 	}
 

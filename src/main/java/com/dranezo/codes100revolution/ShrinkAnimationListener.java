@@ -16,7 +16,7 @@ class ShrinkAnimationListener implements Animation.AnimationListener {
 	@Override
 	public void onAnimationEnd(Animation animation) {
 		if (activity.isRewardedAdReady()) {
-			activity.facebookButton.startAnimation(activity.growAnimation);
+			activity.freeVideoButton.startAnimation(activity.growAnimation);
 		}
 	}
 
