@@ -75,7 +75,7 @@ public final class ClickLevel extends GameLevel {
 
 	@Override
 	public int getId() {
-		return 2;
+		return levelId;
 	}
 
 	@Override

@@ -72,7 +72,7 @@ public final class CoffreLevel extends GameLevel {
 
 	@Override
 	public int getId() {
-		return 4;
+		return levelId;
 	}
 
 	@Override

@@ -106,7 +106,7 @@ public final class DestinationLevel extends GameLevel {
 
 	@Override
 	public int getId() {
-		return 8;
+		return levelId;
 	}
 
 	@Override

@@ -80,7 +80,7 @@ public final class DigicodeLevel extends GameLevel {
 
 	@Override
 	public int getId() {
-		return 7;
+		return levelId;
 	}
 
 	@Override
