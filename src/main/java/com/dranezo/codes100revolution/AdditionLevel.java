@@ -32,7 +32,7 @@ public final class AdditionLevel extends GameLevel {
 				specificLayer = (LinearLayout) game.findViewById(R.id.Level_rev_generic_2);
 				solutionLayer = (LinearLayout) game.findViewById(R.id.Level_rev_generic_3);
 
-				//set specific things depending on the seedValue
+				//set specific things depending on the stored variant
 				switch(Prefs.getIntWithDefault("s_store_data_level_code_id_5"))
 				{
 				case 2 :
@@ -67,7 +67,7 @@ public final class AdditionLevel extends GameLevel {
 
 	@Override
 	public int getId() {
-		return 5;
+		return levelId;
 	}
 
 	@Override

@@ -48,7 +48,7 @@ public final class AngleLevel extends GameLevel {
 
 	@Override
 	public int getId() {
-		return 51;
+		return levelId;
 	}
 
 	@Override

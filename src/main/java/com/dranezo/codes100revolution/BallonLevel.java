@@ -71,7 +71,7 @@ public final class BallonLevel extends GameLevel {
 
 	@Override
 	public int getId() {
-		return 52;
+		return levelId;
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package com.dranezo.codes100revolution;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 /**
@@ -23,7 +24,7 @@ extends GameLevel {
 
     @Override
     public int getId() {
-        return 55;
+        return this.levelId;
     }
 
     @Override
@@ -33,7 +34,7 @@ extends GameLevel {
 
     @Override
     public int getLayoutId() {
-        // Returns the layout resource this level inflates, despite the method name.
+        // Returns the layout resource this level inflates.
         return R.layout.level_rev_generic;
     }
 
@@ -68,14 +69,14 @@ extends GameLevel {
 
     @Override
     public void onStop() {
-        // 4 is View.INVISIBLE, hiding any solution guide shown by getHint.
-        this.guideLayout.setVisibility(4);
+        // Hides any solution guide shown by getHint.
+        this.guideLayout.setVisibility(View.INVISIBLE);
     }
 
     @Override
-    public boolean checkCode(String string) {
+    public boolean checkCode(String code) {
         // Exact string match, so leading zeros or spaces fail.
-        return string.equals(this.answer);
+        return code.equals(this.answer);
     }
 
     @Override
@@ -90,8 +91,8 @@ extends GameLevel {
 
     @Override
     public String getHint() {
-        // 0 is View.VISIBLE; asking for a hint also shows the solution image.
-        this.guideLayout.setVisibility(0);
+        // Asking for a hint also shows the solution image.
+        this.guideLayout.setVisibility(View.VISIBLE);
         this.guideLayout.setBackgroundResource(R.drawable.butterfly_guide_solution);
         return this.answer;
     }
