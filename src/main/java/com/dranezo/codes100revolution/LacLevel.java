@@ -69,7 +69,7 @@ public final class LacLevel extends GameLevel {
 
 	@Override
 	public int getId() {
-		return 3;
+		return levelId;
 	}
 
 	@Override

@@ -86,7 +86,7 @@ public final class RevGenericLevel extends GameLevel {
     @Override
     public int getId() {
         // The id is the level number, 101.
-        return 101;
+        return levelId;
     }
 
     @Override

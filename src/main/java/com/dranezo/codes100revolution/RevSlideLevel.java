@@ -67,7 +67,7 @@ public final class RevSlideLevel extends GameLevel {
     @Override
     public int getId()
     {
-        return 62;
+        return levelId;
     }
 
     @Override

@@ -55,7 +55,7 @@ public final class RevWorldmapLevel extends GameLevel {
     @Override
     public int getId()
     {
-        return 63;
+        return levelId;
     }
 
     @Override

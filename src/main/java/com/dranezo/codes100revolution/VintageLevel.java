@@ -68,7 +68,7 @@ public final class VintageLevel extends GameLevel {
 
 	@Override
 	public int getId() {
-		return 1;
+		return levelId;
 	}
 
 	@Override
