@@ -1,32 +1,32 @@
 package com.dranezo.codes100revolution;
 
 /**
- * Forwards each swipe on grid cell 101 to the keypad.
+ * Forwards each swipe on grid cell 101 to the level.
  */
 class SquareTouchListenerL1C1 extends LevelNavigator {
-    final PuzzleSquareLevel keypad;
+    final PuzzleSquareLevel level;
 
     SquareTouchListenerL1C1(PuzzleSquareLevel puzzleSquareLevelArg) {
-        keypad = puzzleSquareLevelArg;
+        level = puzzleSquareLevelArg;
     }
 
     @Override
     public void onSwipeRight() {
-        keypad.moveRight(101);
+        level.moveRight(101);
     }
 
     @Override
     public void onSwipeLeft() {
-        keypad.moveLeft(101);
+        level.moveLeft(101);
     }
 
     @Override
     public void onSwipeUp() {
-        keypad.moveUp(101);
+        level.moveUp(101);
     }
 
     @Override
     public void onSwipeDown() {
-        keypad.moveDown(101);
+        level.moveDown(101);
     }
 }

@@ -1,32 +1,32 @@
 package com.dranezo.codes100revolution;
 
 /**
- * Forwards each swipe on grid cell 102 to the keypad.
+ * Forwards each swipe on grid cell 102 to the level.
  */
 class SquareTouchListenerL1C2 extends LevelNavigator {
-    final PuzzleSquareLevel keypad;
+    final PuzzleSquareLevel level;
 
     SquareTouchListenerL1C2(PuzzleSquareLevel puzzleSquareLevelArg) {
-        keypad = puzzleSquareLevelArg;
+        level = puzzleSquareLevelArg;
     }
 
     @Override
     public void onSwipeRight() {
-        keypad.moveRight(102);
+        level.moveRight(102);
     }
 
     @Override
     public void onSwipeLeft() {
-        keypad.moveLeft(102);
+        level.moveLeft(102);
     }
 
     @Override
     public void onSwipeUp() {
-        keypad.moveUp(102);
+        level.moveUp(102);
     }
 
     @Override
     public void onSwipeDown() {
-        keypad.moveDown(102);
+        level.moveDown(102);
     }
 }

@@ -1,32 +1,32 @@
 package com.dranezo.codes100revolution;
 
 /**
- * Forwards each swipe on grid cell 103 to the keypad.
+ * Forwards each swipe on grid cell 103 to the level.
  */
 class SquareTouchListenerL1C3 extends LevelNavigator {
-    final PuzzleSquareLevel keypad;
+    final PuzzleSquareLevel level;
 
     SquareTouchListenerL1C3(PuzzleSquareLevel puzzleSquareLevelArg) {
-        keypad = puzzleSquareLevelArg;
+        level = puzzleSquareLevelArg;
     }
 
     @Override
     public void onSwipeRight() {
-        keypad.moveRight(103);
+        level.moveRight(103);
     }
 
     @Override
     public void onSwipeLeft() {
-        keypad.moveLeft(103);
+        level.moveLeft(103);
     }
 
     @Override
     public void onSwipeUp() {
-        keypad.moveUp(103);
+        level.moveUp(103);
     }
 
     @Override
     public void onSwipeDown() {
-        keypad.moveDown(103);
+        level.moveDown(103);
     }
 }

@@ -1,32 +1,32 @@
 package com.dranezo.codes100revolution;
 
 /**
- * Forwards each swipe on grid cell 104 to the keypad.
+ * Forwards each swipe on grid cell 104 to the level.
  */
 class SquareTouchListenerL1C4 extends LevelNavigator {
-    final PuzzleSquareLevel keypad;
+    final PuzzleSquareLevel level;
 
     SquareTouchListenerL1C4(PuzzleSquareLevel puzzleSquareLevelArg) {
-        keypad = puzzleSquareLevelArg;
+        level = puzzleSquareLevelArg;
     }
 
     @Override
     public void onSwipeRight() {
-        keypad.moveRight(104);
+        level.moveRight(104);
     }
 
     @Override
     public void onSwipeLeft() {
-        keypad.moveLeft(104);
+        level.moveLeft(104);
     }
 
     @Override
     public void onSwipeUp() {
-        keypad.moveUp(104);
+        level.moveUp(104);
     }
 
     @Override
     public void onSwipeDown() {
-        keypad.moveDown(104);
+        level.moveDown(104);
     }
 }

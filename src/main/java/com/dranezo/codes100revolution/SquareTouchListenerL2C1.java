@@ -1,32 +1,32 @@
 package com.dranezo.codes100revolution;
 
 /**
- * Forwards each swipe on grid cell 201 to the keypad.
+ * Forwards each swipe on grid cell 201 to the level.
  */
 class SquareTouchListenerL2C1 extends LevelNavigator {
-    final PuzzleSquareLevel keypad;
+    final PuzzleSquareLevel level;
 
     SquareTouchListenerL2C1(PuzzleSquareLevel puzzleSquareLevelArg) {
-        keypad = puzzleSquareLevelArg;
+        level = puzzleSquareLevelArg;
     }
 
     @Override
     public void onSwipeRight() {
-        keypad.moveRight(201);
+        level.moveRight(201);
     }
 
     @Override
     public void onSwipeLeft() {
-        keypad.moveLeft(201);
+        level.moveLeft(201);
     }
 
     @Override
     public void onSwipeUp() {
-        keypad.moveUp(201);
+        level.moveUp(201);
     }
 
     @Override
     public void onSwipeDown() {
-        keypad.moveDown(201);
+        level.moveDown(201);
     }
 }

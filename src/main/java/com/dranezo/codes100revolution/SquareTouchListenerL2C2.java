@@ -1,32 +1,32 @@
 package com.dranezo.codes100revolution;
 
 /**
- * Forwards each swipe on grid cell 202 to the keypad.
+ * Forwards each swipe on grid cell 202 to the level.
  */
 class SquareTouchListenerL2C2 extends LevelNavigator {
-    final PuzzleSquareLevel keypad;
+    final PuzzleSquareLevel level;
 
     SquareTouchListenerL2C2(PuzzleSquareLevel puzzleSquareLevelArg) {
-        keypad = puzzleSquareLevelArg;
+        level = puzzleSquareLevelArg;
     }
 
     @Override
     public void onSwipeRight() {
-        keypad.moveRight(202);
+        level.moveRight(202);
     }
 
     @Override
     public void onSwipeLeft() {
-        keypad.moveLeft(202);
+        level.moveLeft(202);
     }
 
     @Override
     public void onSwipeUp() {
-        keypad.moveUp(202);
+        level.moveUp(202);
     }
 
     @Override
     public void onSwipeDown() {
-        keypad.moveDown(202);
+        level.moveDown(202);
     }
 }

@@ -1,32 +1,32 @@
 package com.dranezo.codes100revolution;
 
 /**
- * Forwards each swipe on grid cell 203 to the keypad.
+ * Forwards each swipe on grid cell 203 to the level.
  */
 class SquareTouchListenerL2C3 extends LevelNavigator {
-    final PuzzleSquareLevel keypad;
+    final PuzzleSquareLevel level;
 
     SquareTouchListenerL2C3(PuzzleSquareLevel puzzleSquareLevelArg) {
-        keypad = puzzleSquareLevelArg;
+        level = puzzleSquareLevelArg;
     }
 
     @Override
     public void onSwipeRight() {
-        keypad.moveRight(203);
+        level.moveRight(203);
     }
 
     @Override
     public void onSwipeLeft() {
-        keypad.moveLeft(203);
+        level.moveLeft(203);
     }
 
     @Override
     public void onSwipeUp() {
-        keypad.moveUp(203);
+        level.moveUp(203);
     }
 
     @Override
     public void onSwipeDown() {
-        keypad.moveDown(203);
+        level.moveDown(203);
     }
 }

@@ -1,32 +1,32 @@
 package com.dranezo.codes100revolution;
 
 /**
- * Forwards each swipe on grid cell 204 to the keypad.
+ * Forwards each swipe on grid cell 204 to the level.
  */
 class SquareTouchListenerL2C4 extends LevelNavigator {
-    final PuzzleSquareLevel keypad;
+    final PuzzleSquareLevel level;
 
     SquareTouchListenerL2C4(PuzzleSquareLevel puzzleSquareLevelArg) {
-        keypad = puzzleSquareLevelArg;
+        level = puzzleSquareLevelArg;
     }
 
     @Override
     public void onSwipeRight() {
-        keypad.moveRight(204);
+        level.moveRight(204);
     }
 
     @Override
     public void onSwipeLeft() {
-        keypad.moveLeft(204);
+        level.moveLeft(204);
     }
 
     @Override
     public void onSwipeUp() {
-        keypad.moveUp(204);
+        level.moveUp(204);
     }
 
     @Override
     public void onSwipeDown() {
-        keypad.moveDown(204);
+        level.moveDown(204);
     }
 }

@@ -1,32 +1,32 @@
 package com.dranezo.codes100revolution;
 
 /**
- * Forwards each swipe on grid cell 301 to the keypad.
+ * Forwards each swipe on grid cell 301 to the level.
  */
 class SquareTouchListenerL3C1 extends LevelNavigator {
-    final PuzzleSquareLevel keypad;
+    final PuzzleSquareLevel level;
 
     SquareTouchListenerL3C1(PuzzleSquareLevel puzzleSquareLevelArg) {
-        keypad = puzzleSquareLevelArg;
+        level = puzzleSquareLevelArg;
     }
 
     @Override
     public void onSwipeRight() {
-        keypad.moveRight(301);
+        level.moveRight(301);
     }
 
     @Override
     public void onSwipeLeft() {
-        keypad.moveLeft(301);
+        level.moveLeft(301);
     }
 
     @Override
     public void onSwipeUp() {
-        keypad.moveUp(301);
+        level.moveUp(301);
     }
 
     @Override
     public void onSwipeDown() {
-        keypad.moveDown(301);
+        level.moveDown(301);
     }
 }

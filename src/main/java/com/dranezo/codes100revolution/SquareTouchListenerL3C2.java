@@ -1,32 +1,32 @@
 package com.dranezo.codes100revolution;
 
 /**
- * Forwards each swipe on grid cell 302 to the keypad.
+ * Forwards each swipe on grid cell 302 to the level.
  */
 class SquareTouchListenerL3C2 extends LevelNavigator {
-    final PuzzleSquareLevel keypad;
+    final PuzzleSquareLevel level;
 
     SquareTouchListenerL3C2(PuzzleSquareLevel puzzleSquareLevelArg) {
-        keypad = puzzleSquareLevelArg;
+        level = puzzleSquareLevelArg;
     }
 
     @Override
     public void onSwipeRight() {
-        keypad.moveRight(302);
+        level.moveRight(302);
     }
 
     @Override
     public void onSwipeLeft() {
-        keypad.moveLeft(302);
+        level.moveLeft(302);
     }
 
     @Override
     public void onSwipeUp() {
-        keypad.moveUp(302);
+        level.moveUp(302);
     }
 
     @Override
     public void onSwipeDown() {
-        keypad.moveDown(302);
+        level.moveDown(302);
     }
 }

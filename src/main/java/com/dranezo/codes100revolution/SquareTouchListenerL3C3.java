@@ -1,32 +1,32 @@
 package com.dranezo.codes100revolution;
 
 /**
- * Forwards each swipe on grid cell 303 to the keypad.
+ * Forwards each swipe on grid cell 303 to the level.
  */
 class SquareTouchListenerL3C3 extends LevelNavigator {
-    final PuzzleSquareLevel keypad;
+    final PuzzleSquareLevel level;
 
     SquareTouchListenerL3C3(PuzzleSquareLevel puzzleSquareLevelArg) {
-        keypad = puzzleSquareLevelArg;
+        level = puzzleSquareLevelArg;
     }
 
     @Override
     public void onSwipeRight() {
-        keypad.moveRight(303);
+        level.moveRight(303);
     }
 
     @Override
     public void onSwipeLeft() {
-        keypad.moveLeft(303);
+        level.moveLeft(303);
     }
 
     @Override
     public void onSwipeUp() {
-        keypad.moveUp(303);
+        level.moveUp(303);
     }
 
     @Override
     public void onSwipeDown() {
-        keypad.moveDown(303);
+        level.moveDown(303);
     }
 }

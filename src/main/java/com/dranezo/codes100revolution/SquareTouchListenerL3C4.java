@@ -1,32 +1,32 @@
 package com.dranezo.codes100revolution;
 
 /**
- * Forwards each swipe on grid cell 304 to the keypad.
+ * Forwards each swipe on grid cell 304 to the level.
  */
 class SquareTouchListenerL3C4 extends LevelNavigator {
-    final PuzzleSquareLevel keypad;
+    final PuzzleSquareLevel level;
 
     SquareTouchListenerL3C4(PuzzleSquareLevel puzzleSquareLevelArg) {
-        keypad = puzzleSquareLevelArg;
+        level = puzzleSquareLevelArg;
     }
 
     @Override
     public void onSwipeRight() {
-        keypad.moveRight(304);
+        level.moveRight(304);
     }
 
     @Override
     public void onSwipeLeft() {
-        keypad.moveLeft(304);
+        level.moveLeft(304);
     }
 
     @Override
     public void onSwipeUp() {
-        keypad.moveUp(304);
+        level.moveUp(304);
     }
 
     @Override
     public void onSwipeDown() {
-        keypad.moveDown(304);
+        level.moveDown(304);
     }
 }

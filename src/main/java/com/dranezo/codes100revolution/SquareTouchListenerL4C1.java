@@ -1,32 +1,32 @@
 package com.dranezo.codes100revolution;
 
 /**
- * Forwards each swipe on grid cell 401 to the keypad.
+ * Forwards each swipe on grid cell 401 to the level.
  */
 class SquareTouchListenerL4C1 extends LevelNavigator {
-    final PuzzleSquareLevel keypad;
+    final PuzzleSquareLevel level;
 
     SquareTouchListenerL4C1(PuzzleSquareLevel puzzleSquareLevelArg) {
-        keypad = puzzleSquareLevelArg;
+        level = puzzleSquareLevelArg;
     }
 
     @Override
     public void onSwipeRight() {
-        keypad.moveRight(401);
+        level.moveRight(401);
     }
 
     @Override
     public void onSwipeLeft() {
-        keypad.moveLeft(401);
+        level.moveLeft(401);
     }
 
     @Override
     public void onSwipeUp() {
-        keypad.moveUp(401);
+        level.moveUp(401);
     }
 
     @Override
     public void onSwipeDown() {
-        keypad.moveDown(401);
+        level.moveDown(401);
     }
 }

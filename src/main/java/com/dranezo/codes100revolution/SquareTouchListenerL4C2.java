@@ -1,32 +1,32 @@
 package com.dranezo.codes100revolution;
 
 /**
- * Forwards each swipe on grid cell 402 to the keypad.
+ * Forwards each swipe on grid cell 402 to the level.
  */
 class SquareTouchListenerL4C2 extends LevelNavigator {
-    final PuzzleSquareLevel keypad;
+    final PuzzleSquareLevel level;
 
     SquareTouchListenerL4C2(PuzzleSquareLevel puzzleSquareLevelArg) {
-        keypad = puzzleSquareLevelArg;
+        level = puzzleSquareLevelArg;
     }
 
     @Override
     public void onSwipeRight() {
-        keypad.moveRight(402);
+        level.moveRight(402);
     }
 
     @Override
     public void onSwipeLeft() {
-        keypad.moveLeft(402);
+        level.moveLeft(402);
     }
 
     @Override
     public void onSwipeUp() {
-        keypad.moveUp(402);
+        level.moveUp(402);
     }
 
     @Override
     public void onSwipeDown() {
-        keypad.moveDown(402);
+        level.moveDown(402);
     }
 }

@@ -1,32 +1,32 @@
 package com.dranezo.codes100revolution;
 
 /**
- * Forwards each swipe on grid cell 403 to the keypad.
+ * Forwards each swipe on grid cell 403 to the level.
  */
 class SquareTouchListenerL4C3 extends LevelNavigator {
-    final PuzzleSquareLevel keypad;
+    final PuzzleSquareLevel level;
 
     SquareTouchListenerL4C3(PuzzleSquareLevel puzzleSquareLevelArg) {
-        keypad = puzzleSquareLevelArg;
+        level = puzzleSquareLevelArg;
     }
 
     @Override
     public void onSwipeRight() {
-        keypad.moveRight(403);
+        level.moveRight(403);
     }
 
     @Override
     public void onSwipeLeft() {
-        keypad.moveLeft(403);
+        level.moveLeft(403);
     }
 
     @Override
     public void onSwipeUp() {
-        keypad.moveUp(403);
+        level.moveUp(403);
     }
 
     @Override
     public void onSwipeDown() {
-        keypad.moveDown(403);
+        level.moveDown(403);
     }
 }

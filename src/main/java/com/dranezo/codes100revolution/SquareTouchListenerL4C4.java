@@ -1,32 +1,32 @@
 package com.dranezo.codes100revolution;
 
 /**
- * Forwards each swipe on grid cell 404 to the keypad.
+ * Forwards each swipe on grid cell 404 to the level.
  */
 class SquareTouchListenerL4C4 extends LevelNavigator {
-    final PuzzleSquareLevel keypad;
+    final PuzzleSquareLevel level;
 
     SquareTouchListenerL4C4(PuzzleSquareLevel puzzleSquareLevelArg) {
-        keypad = puzzleSquareLevelArg;
+        level = puzzleSquareLevelArg;
     }
 
     @Override
     public void onSwipeRight() {
-        keypad.moveRight(404);
+        level.moveRight(404);
     }
 
     @Override
     public void onSwipeLeft() {
-        keypad.moveLeft(404);
+        level.moveLeft(404);
     }
 
     @Override
     public void onSwipeUp() {
-        keypad.moveUp(404);
+        level.moveUp(404);
     }
 
     @Override
     public void onSwipeDown() {
-        keypad.moveDown(404);
+        level.moveDown(404);
     }
 }
