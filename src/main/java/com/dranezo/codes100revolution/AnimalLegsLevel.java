@@ -88,8 +88,8 @@ public final class AnimalLegsLevel extends GameLevel {
 		specificView = (LinearLayout) game.findViewById(R.id.Level_rev_animallegs_specific);
 		// The stored variant selects both the picture and its answer. Values other than 2 or 3 use
 		// variant 1.
-		int s_generic = Prefs.getIntWithDefault("s_store_data_level_code_id_75");
-		switch (s_generic) {
+		int variant = Prefs.getIntWithDefault("s_store_data_level_code_id_75");
+		switch (variant) {
 		case 2:
 			specificView.setBackgroundResource(R.drawable.animallegs_specific_2);
 			answer = "379";
@@ -190,60 +190,60 @@ public final class AnimalLegsLevel extends GameLevel {
 
 	/**
 	 * Runs on the UI thread. It draws animal 1 to 11 and binds clickListener to the button
-	 * matching the leg count; every other button resets. Animal 4 has value 0, so every button
+	 * matching the leg count; every other button resets. Animal 4 has a leg count of 0, so every button
 	 * resets while it is shown.
 	 */
 	final void updateAnimal() {
-		int tagValue = 0;
+		int legCount = 0;
 		switch (animalIndex) {
 		case 1:
-			tagValue = 4;
+			legCount = 4;
 			this.animalLayout.setBackgroundResource(R.drawable.animallegs_generic_animal_1);
 			break;
 		case 2:
-			tagValue = 8;
+			legCount = 8;
 			this.animalLayout.setBackgroundResource(R.drawable.animallegs_generic_animal_2);
 			break;
 		case 3:
-			tagValue = 4;
+			legCount = 4;
 			this.animalLayout.setBackgroundResource(R.drawable.animallegs_generic_animal_3);
 			break;
 		case 4:
-			tagValue = 0;
+			legCount = 0;
 			this.animalLayout.setBackgroundResource(R.drawable.animallegs_generic_animal_4);
 			break;
 		case 5:
-			tagValue = 4;
+			legCount = 4;
 			this.animalLayout.setBackgroundResource(R.drawable.animallegs_generic_animal_5);
 			break;
 		case 6:
-			tagValue = 2;
+			legCount = 2;
 			this.animalLayout.setBackgroundResource(R.drawable.animallegs_generic_animal_6);
 			break;
 		case 7:
-			tagValue = 2;
+			legCount = 2;
 			this.animalLayout.setBackgroundResource(R.drawable.animallegs_generic_animal_7);
 			break;
 		case 8:
-			tagValue = 8;
+			legCount = 8;
 			this.animalLayout.setBackgroundResource(R.drawable.animallegs_generic_animal_8);
 			break;
 		case 9:
-			tagValue = 2;
+			legCount = 2;
 			this.animalLayout.setBackgroundResource(R.drawable.animallegs_generic_animal_9);
 			break;
 		case 10:
-			tagValue = 2;
+			legCount = 2;
 			this.animalLayout.setBackgroundResource(R.drawable.animallegs_generic_animal_10);
 			break;
 		case 11:
-			tagValue = 4;
+			legCount = 4;
 			this.animalLayout.setBackgroundResource(R.drawable.animallegs_generic_animal_11);
 			break;
 		}
 		// Exactly one button can advance progress, and only for values 2, 4 and 8. Any other value
 		// makes all three buttons reset.
-		switch (tagValue) {
+		switch (legCount) {
 		case 2:
 			this.button2.setOnClickListener(clickListener);
 			this.button4.setOnClickListener(resetListener);

@@ -52,9 +52,9 @@ public final class AnimalLegsLevelGeneric extends GameLevel {
 
 		// The stored variant selects both the picture and its answer, so the two must stay paired.
 		// Any value other than 2 or 3 falls back to variant 1.
-		int s_generic = Prefs
+		int variant = Prefs
 				.getIntWithDefault("s_store_data_level_code_id_74");
-		switch (s_generic) {
+		switch (variant) {
 		case 2:
 			specificLayout.setBackgroundResource(R.drawable.sense_spefic_2);
 			answer = "56356";

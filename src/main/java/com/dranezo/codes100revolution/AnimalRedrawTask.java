@@ -2,15 +2,15 @@ package com.dranezo.codes100revolution;
 
 class AnimalRedrawTask implements Runnable {
 
-	final AnimalCycleThread t;
+	final AnimalCycleThread cycleThread;
 
-	AnimalRedrawTask(AnimalCycleThread t) {
-		this.t = t;
+	AnimalRedrawTask(AnimalCycleThread cycleThread) {
+		this.cycleThread = cycleThread;
 	}
 
 	@Override
 	public void run() {
 		// Executed on the UI thread, where updateAnimal can touch the views.
-		t.level.updateAnimal();
+		cycleThread.level.updateAnimal();
 	}
 }
