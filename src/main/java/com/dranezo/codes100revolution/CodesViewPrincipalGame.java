@@ -399,11 +399,11 @@ public class CodesViewPrincipalGame extends Activity implements GameMessageListe
 		pulseOutAnimation.setDuration(950);
 
 		//AnimationListener creation
-		slowPulseInAnimation.setAnimationListener(new PulseInListener(this));
-		slowPulseOutAnimation.setAnimationListener(new PulseOutListener(this));
+		slowPulseInAnimation.setAnimationListener(new SlowPulseInListener(this));
+		slowPulseOutAnimation.setAnimationListener(new SlowPulseOutListener(this));
 
-		pulseInAnimation.setAnimationListener(new SlowPulseInListener(this));
-		pulseOutAnimation.setAnimationListener(new SlowPulseOutListener(this));
+		pulseInAnimation.setAnimationListener(new PulseInListener(this));
+		pulseOutAnimation.setAnimationListener(new PulseOutListener(this));
 
 		//Lock count setup
 		lockCount 		= Prefs.getInt("s_store_data_nbr_lock");

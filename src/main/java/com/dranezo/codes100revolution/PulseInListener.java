@@ -3,8 +3,8 @@ package com.dranezo.codes100revolution;
 import android.view.animation.Animation;
 
 /**
- * When slowPulseInAnimation ends, starts slowPulseOutAnimation on padGuideIndicationLayout, while
- * the guide indication is shown.
+ * When pulseInAnimation ends, starts pulseOutAnimation on padCodeButton, so the view-mode button
+ * keeps pulsing.
  */
 class PulseInListener implements Animation.AnimationListener {
 	final CodesViewPrincipalGame game;
@@ -15,8 +15,7 @@ class PulseInListener implements Animation.AnimationListener {
 
 	@Override
 	public void onAnimationEnd(Animation animation) {
-		if (game.padGuideVisible)
-			game.padGuideIndicationLayout.startAnimation(game.slowPulseOutAnimation);
+		game.padCodeButton.startAnimation(game.pulseOutAnimation);
 	}
 
 	@Override

@@ -3,8 +3,8 @@ package com.dranezo.codes100revolution;
 import android.view.animation.Animation;
 
 /**
- * When slowPulseOutAnimation ends, starts slowPulseInAnimation on padGuideIndicationLayout, while
- * the guide indication is shown.
+ * When pulseOutAnimation ends, starts pulseInAnimation on padCodeButton, so the view-mode button
+ * keeps pulsing.
  */
 class PulseOutListener implements Animation.AnimationListener {
 	final CodesViewPrincipalGame game;
@@ -15,8 +15,7 @@ class PulseOutListener implements Animation.AnimationListener {
 
 	@Override
 	public void onAnimationEnd(Animation animation) {
-		if (game.padGuideVisible)
-			game.padGuideIndicationLayout.startAnimation(game.slowPulseInAnimation);
+		game.padCodeButton.startAnimation(game.pulseInAnimation);
 	}
 
 	@Override

@@ -3,8 +3,8 @@ package com.dranezo.codes100revolution;
 import android.view.animation.Animation;
 
 /**
- * When pulseInAnimation ends, starts pulseOutAnimation on padCodeButton, so the view-mode button
- * keeps pulsing.
+ * When slowPulseInAnimation ends, starts slowPulseOutAnimation on padGuideIndicationLayout, while
+ * the guide indication is shown.
  */
 class SlowPulseInListener implements Animation.AnimationListener {
 	final CodesViewPrincipalGame game;
@@ -15,7 +15,8 @@ class SlowPulseInListener implements Animation.AnimationListener {
 
 	@Override
 	public void onAnimationEnd(Animation animation) {
-		game.padCodeButton.startAnimation(game.pulseOutAnimation);
+		if (game.padGuideVisible)
+			game.padGuideIndicationLayout.startAnimation(game.slowPulseOutAnimation);
 	}
 
 	@Override

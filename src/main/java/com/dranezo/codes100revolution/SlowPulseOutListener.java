@@ -3,8 +3,8 @@ package com.dranezo.codes100revolution;
 import android.view.animation.Animation;
 
 /**
- * When pulseOutAnimation ends, starts pulseInAnimation on padCodeButton, so the view-mode button
- * keeps pulsing.
+ * When slowPulseOutAnimation ends, starts slowPulseInAnimation on padGuideIndicationLayout, while
+ * the guide indication is shown.
  */
 class SlowPulseOutListener implements Animation.AnimationListener {
 	final CodesViewPrincipalGame game;
@@ -15,7 +15,8 @@ class SlowPulseOutListener implements Animation.AnimationListener {
 
 	@Override
 	public void onAnimationEnd(Animation animation) {
-		game.padCodeButton.startAnimation(game.pulseInAnimation);
+		if (game.padGuideVisible)
+			game.padGuideIndicationLayout.startAnimation(game.slowPulseInAnimation);
 	}
 
 	@Override
