@@ -86,20 +86,20 @@ public class CodesMainActivityRevolution extends Activity {
 	RelativeLayout waitingLayout;
 	private SecureRandom secureRandom;
 
-	private boolean maybeLoadRewardedAd(boolean replaceExistingAd) {
-		final int adDisplayProbability = new Random().nextInt(10);
+	private boolean maybeLoadRewardedAd(boolean alwaysLoad) {
+		final int roll = new Random().nextInt(10);
 
-		Bundle adColonyParams;
+		Bundle networkExtras;
 
-		if ((!replaceExistingAd && adDisplayProbability <= 5) || rewardedVideoAd.isLoaded()) {
+		if ((!alwaysLoad && roll <= 5) || rewardedVideoAd.isLoaded()) {
 			return false;
 		}
 
-		adColonyParams = new Bundle();
-		adColonyParams.putBoolean("_noRefresh", true);
+		networkExtras = new Bundle();
+		networkExtras.putBoolean("_noRefresh", true);
 
-		final AdRequest request = new AdRequest.Builder().addNetworkExtrasBundle(AdColonyAdapter.class, adColonyParams)
-				.addNetworkExtrasBundle(AdMobAdapter.class, adColonyParams).build();
+		final AdRequest request = new AdRequest.Builder().addNetworkExtrasBundle(AdColonyAdapter.class, networkExtras)
+				.addNetworkExtrasBundle(AdMobAdapter.class, networkExtras).build();
 		rewardedVideoAd.loadAd("YOUR_ADMOB_REWARDED_AD_UNIT_ID", request);
 
 		return true;
@@ -137,7 +137,7 @@ public class CodesMainActivityRevolution extends Activity {
 		serviceIntent.setPackage("com.android.vending");
 		bindService(serviceIntent, billingConnection, Context.BIND_AUTO_CREATE);
 
-		float doubleValue;
+		float splashSpareHeight;
 		int spaceBetweenBigMainButton;
 
 		secureRandom = new SecureRandom();
@@ -189,23 +189,23 @@ public class CodesMainActivityRevolution extends Activity {
 		splashIcon = (ImageView) findViewById(R.id.Splashscreen_icone);
 
 		// Récupération de la hauteur du l'affichage
-		doubleValue = (float) ((getWindowManager().getDefaultDisplay().getHeight() * 0.5f)
+		splashSpareHeight = (float) ((getWindowManager().getDefaultDisplay().getHeight() * 0.5f)
 				- getWindowManager().getDefaultDisplay().getWidth() * 0.8);
 
-		spaceBetweenBigMainButton = (int) doubleValue / 2;
+		spaceBetweenBigMainButton = (int) splashSpareHeight / 2;
 
 		// Création de l'objet permettant de paramétrer la position de
 		// l'élément logo du jeu
-		LinearLayout.LayoutParams linearLayout = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+		LinearLayout.LayoutParams splashIconParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
 				LinearLayout.LayoutParams.MATCH_PARENT, 1.0f);
 
 		// Gestion de l'affichage du logo du jeu
-		if (doubleValue > 0f) {
-			linearLayout.setMargins(0, spaceBetweenBigMainButton, 0, spaceBetweenBigMainButton);
-			splashIcon.setLayoutParams(linearLayout);
-		} else if (doubleValue < 0f) {
-			linearLayout.setMargins(-spaceBetweenBigMainButton, 0, -spaceBetweenBigMainButton, 0);
-			splashIcon.setLayoutParams(linearLayout);
+		if (splashSpareHeight > 0f) {
+			splashIconParams.setMargins(0, spaceBetweenBigMainButton, 0, spaceBetweenBigMainButton);
+			splashIcon.setLayoutParams(splashIconParams);
+		} else if (splashSpareHeight < 0f) {
+			splashIconParams.setMargins(-spaceBetweenBigMainButton, 0, -spaceBetweenBigMainButton, 0);
+			splashIcon.setLayoutParams(splashIconParams);
 		}
 
 		translateAnimation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f,
@@ -213,9 +213,9 @@ public class CodesMainActivityRevolution extends Activity {
 		translateAnimation.setDuration(1500);
 
 		waitingBackgroundLight = (ImageView) findViewById(R.id.menu_revolution_linearLayout_waiting_background_light);
-		LinearLayout.LayoutParams params3 = new LinearLayout.LayoutParams(getWindowManager().getDefaultDisplay().getWidth(),
+		LinearLayout.LayoutParams lightParams = new LinearLayout.LayoutParams(getWindowManager().getDefaultDisplay().getWidth(),
 				getWindowManager().getDefaultDisplay().getWidth());
-		waitingBackgroundLight.setLayoutParams(params3);
+		waitingBackgroundLight.setLayoutParams(lightParams);
 
 		pressedScaleAnimation = new ScaleAnimation(1.0f, 0.85f, 1.0f, 0.85f, Animation.RELATIVE_TO_SELF, 0.5f,
 				Animation.RELATIVE_TO_SELF, 0.5f);
@@ -225,10 +225,10 @@ public class CodesMainActivityRevolution extends Activity {
 		boutons = new View[6];
 
 		int widthSPali = (int) Math.round(getWindowManager().getDefaultDisplay().getWidth() * 0.25);
-		int sPaliWidth = (int) Math.round(getWindowManager().getDefaultDisplay().getWidth() * 0.59);
+		int waitingIconSize = (int) Math.round(getWindowManager().getDefaultDisplay().getWidth() * 0.59);
 
-		LinearLayout.LayoutParams lp222 = new LinearLayout.LayoutParams(sPaliWidth, sPaliWidth);
-		waitingIcon.setLayoutParams(lp222);
+		LinearLayout.LayoutParams waitingIconParams = new LinearLayout.LayoutParams(waitingIconSize, waitingIconSize);
+		waitingIcon.setLayoutParams(waitingIconParams);
 
 		RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(widthSPali, widthSPali);
 		iconButton.setOnClickListener(new IconClickListener(this));
