@@ -82,7 +82,7 @@ public final class DontTouchLevel extends GameLevel {
 
 	@Override
 	public int getId() {
-		return 50;
+		return levelId;
 	}
 
 	@Override

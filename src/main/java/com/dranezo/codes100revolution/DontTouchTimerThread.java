@@ -3,9 +3,9 @@ package com.dranezo.codes100revolution;
 class DontTouchTimerThread extends Thread {
 	final DontTouchLevel owner;
 
-	DontTouchTimerThread(DontTouchLevel object) {
+	DontTouchTimerThread(DontTouchLevel level) {
 		super();
-		owner = object;
+		owner = level;
 	}
 
 	@Override

@@ -6,8 +6,8 @@ import android.view.View;
 class DontTouchTouchListener implements View.OnTouchListener {
 	final DontTouchLevel owner;
 
-	DontTouchTouchListener(DontTouchLevel object) {
-		owner = object;
+	DontTouchTouchListener(DontTouchLevel level) {
+		owner = level;
 	}
 
 	@Override
