@@ -40,9 +40,8 @@ public final class RevGenericLevel extends GameLevel {
         if (sCode.equals(levelCode)){
             // open the store page of the app
             Intent marketIntent=new Intent(Intent.ACTION_VIEW);
-            // Equals Intent.FLAG_ACTIVITY_NEW_TASK, so the store opens in a task of its own.
-            final int FLAG_ACTIVITY_NEW_TASK = 0x10000000;
-            marketIntent.addFlags(FLAG_ACTIVITY_NEW_TASK);
+            // The store opens in a task of its own.
+            marketIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // The market scheme goes to the store app, and if no activity handles it, the web page
             // URL is tried instead.
             try {
