@@ -92,8 +92,8 @@ public final class PuzzleSquareLevel extends GameLevel {
 	private Animation rotationAnimation;
 
 
-	public PuzzleSquareLevel(final CodesViewPrincipalGame CodesViewPrincipalGame) {
-		super(CodesViewPrincipalGame);
+	public PuzzleSquareLevel(final CodesViewPrincipalGame game) {
+		super(game);
 		this.resetProgress();
 	}
 
@@ -151,13 +151,13 @@ public final class PuzzleSquareLevel extends GameLevel {
 		// margin of 92. With height 480 and width 800: 384 - 5 - 780 = -401, and integer division
 		// gives a margin of -200, so the side margins become 210. When the value is exactly 0, the
 		// layout params are left as they were.
-		final float squareSize = (game.getScreenHeight() * 0.8f) - (5) - (game.getScreenWidth() - 20);
-		final int margin = ((int) squareSize) / 2;
+		final float spareHeight = (game.getScreenHeight() * 0.8f) - (5) - (game.getScreenWidth() - 20);
+		final int margin = ((int) spareHeight) / 2;
 		LinearLayout.LayoutParams squaresParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT, 0, 0.8f);
-		if (squareSize > 0) {
+		if (spareHeight > 0) {
 			squaresParams.setMargins(10, margin, 10, margin + 5);
 			squaresLayout.setLayoutParams(squaresParams);
-		} else if (squareSize < 0) {
+		} else if (spareHeight < 0) {
 			squaresParams.setMargins(10 - margin, 0, 10 - margin, 5);
 			squaresLayout.setLayoutParams(squaresParams);
 		}
@@ -478,17 +478,17 @@ public final class PuzzleSquareLevel extends GameLevel {
 	}
 
 	/**
-	 * The button argument is one of the row * 100 + column identifiers. Column-4 squares have no
+	 * The squareId argument is one of the row * 100 + column identifiers. Column-4 squares have no
 	 * case here because nothing lies to their right, so they fall through unchanged. The result is
 	 * true whenever the level is not yet solved, whether or not a tile actually slid. A tile only
 	 * moves when the target cell holds the blank (0).
 	 */
-	boolean moveRight(final int button) {
+	boolean moveRight(final int squareId) {
 		boolean moved = false;
 		if(solved == false) {
 			moved = true;
 
-			switch (button) {
+			switch (squareId) {
 
 			case squareIdL1C1:
 				if (cellL1C2 == 0) {
@@ -621,12 +621,12 @@ public final class PuzzleSquareLevel extends GameLevel {
 	 * This mirrors moveRight. Column-1 squares have no case, and the return value follows the same
 	 * rule: true whenever the level is unsolved.
 	 */
-	final boolean moveLeft(final int button) {
+	final boolean moveLeft(final int squareId) {
 		boolean moved = false;
 		if(solved == false) {
 			moved = true;
 
-			switch (button) {
+			switch (squareId) {
 
 			case squareIdL1C2:
 				if (cellL1C1 == 0) {
@@ -748,12 +748,12 @@ public final class PuzzleSquareLevel extends GameLevel {
 	 * Only rows 2 to 4 can move up, so row-1 identifiers fall through unchanged. The return value
 	 * is true whenever the level is unsolved.
 	 */
-	final boolean moveUp(final int button) {
+	final boolean moveUp(final int squareId) {
 		boolean moved = false;
 		if(solved == false) {
 			moved = true;
 
-			switch (button) {
+			switch (squareId) {
 
 			case squareIdL2C1:
 				if (cellL1C1 == 0) {
@@ -884,12 +884,12 @@ public final class PuzzleSquareLevel extends GameLevel {
 	 * Only rows 1 to 3 can move down, so row-4 identifiers fall through unchanged. The return
 	 * value is true whenever the level is unsolved.
 	 */
-	final boolean moveDown(final int button) {
+	final boolean moveDown(final int squareId) {
 		boolean moved = false;
 		if(solved == false) {
 			moved = true;
 
-			switch (button) {
+			switch (squareId) {
 
 			case squareIdL1C1:
 				if (cellL2C1 == 0) {
