@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Sends menu action 305 with no data.
  */
-class MenuAction305ClickListener implements View.OnClickListener {
+class DigitFiveClickListener implements View.OnClickListener {
     final CodesViewPrincipalGame game;
 
-    MenuAction305ClickListener(CodesViewPrincipalGame game) {
+    DigitFiveClickListener(CodesViewPrincipalGame game) {
         this.game = game;
     }
 

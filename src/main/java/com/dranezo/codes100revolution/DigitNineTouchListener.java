@@ -4,23 +4,23 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Animates digitFiveButton while pressed, no matter which view was touched.
+ * Animates digitNineButton while pressed, no matter which view was touched.
  */
-class PressAnimListener6 implements View.OnTouchListener {
+class DigitNineTouchListener implements View.OnTouchListener {
     final CodesViewPrincipalGame game;
 
-    PressAnimListener6(CodesViewPrincipalGame game) {
+    DigitNineTouchListener(CodesViewPrincipalGame game) {
         this.game = game;
     }
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN)
-            game.digitFiveButton.startAnimation(game.buttonPressAnimation);
+            game.digitNineButton.startAnimation(game.buttonPressAnimation);
 
         else if (event.getAction() == MotionEvent.ACTION_UP) {
-            game.digitFiveButton.clearAnimation();
-            game.digitFiveButton.invalidate();
+            game.digitNineButton.clearAnimation();
+            game.digitNineButton.invalidate();
         }
         return false;
     }

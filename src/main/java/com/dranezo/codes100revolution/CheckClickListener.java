@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Sends menu action 310 with the current code input, which is read at click time.
  */
-class MenuAction310ClickListener implements View.OnClickListener {
+class CheckClickListener implements View.OnClickListener {
     final CodesViewPrincipalGame game;
 
-    MenuAction310ClickListener(CodesViewPrincipalGame game) {
+    CheckClickListener(CodesViewPrincipalGame game) {
         this.game = game;
     }
 

@@ -4,23 +4,23 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Animates digitEightButton while pressed, no matter which view was touched.
+ * Animates digitFiveButton while pressed, no matter which view was touched.
  */
-class PressAnimListener9 implements View.OnTouchListener {
+class DigitFiveTouchListener implements View.OnTouchListener {
     final CodesViewPrincipalGame game;
 
-    PressAnimListener9(CodesViewPrincipalGame game) {
+    DigitFiveTouchListener(CodesViewPrincipalGame game) {
         this.game = game;
     }
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN)
-            game.digitEightButton.startAnimation(game.buttonPressAnimation);
+            game.digitFiveButton.startAnimation(game.buttonPressAnimation);
 
         else if (event.getAction() == MotionEvent.ACTION_UP) {
-            game.digitEightButton.clearAnimation();
-            game.digitEightButton.invalidate();
+            game.digitFiveButton.clearAnimation();
+            game.digitFiveButton.invalidate();
         }
         return false;
     }

@@ -4,23 +4,23 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Animates digitNineButton while pressed, no matter which view was touched.
+ * Animates digitZeroButton while pressed, whichever view received the touch.
  */
-class PressAnimListener10 implements View.OnTouchListener {
+class DigitZeroTouchListener implements View.OnTouchListener {
     final CodesViewPrincipalGame game;
 
-    PressAnimListener10(CodesViewPrincipalGame game) {
+    DigitZeroTouchListener(CodesViewPrincipalGame game) {
         this.game = game;
     }
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN)
-            game.digitNineButton.startAnimation(game.buttonPressAnimation);
+            game.digitZeroButton.startAnimation(game.buttonPressAnimation);
 
         else if (event.getAction() == MotionEvent.ACTION_UP) {
-            game.digitNineButton.clearAnimation();
-            game.digitNineButton.invalidate();
+            game.digitZeroButton.clearAnimation();
+            game.digitZeroButton.invalidate();
         }
         return false;
     }

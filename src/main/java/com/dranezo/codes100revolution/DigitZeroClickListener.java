@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Sends menu action 300 with no data.
  */
-class MenuAction300ClickListener implements View.OnClickListener {
+class DigitZeroClickListener implements View.OnClickListener {
     final CodesViewPrincipalGame game;
 
-    MenuAction300ClickListener(CodesViewPrincipalGame game) {
+    DigitZeroClickListener(CodesViewPrincipalGame game) {
         this.game = game;
     }
 

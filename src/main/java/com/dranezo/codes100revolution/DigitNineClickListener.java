@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Sends menu action 309 with no data.
  */
-class MenuAction309ClickListener implements View.OnClickListener {
+class DigitNineClickListener implements View.OnClickListener {
     final CodesViewPrincipalGame game;
 
-    MenuAction309ClickListener(CodesViewPrincipalGame game) {
+    DigitNineClickListener(CodesViewPrincipalGame game) {
         this.game = game;
     }
 

@@ -4,23 +4,23 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Animates digitThreeButton while pressed, no matter which view was touched.
+ * Animates digitSevenButton while pressed, no matter which view was touched.
  */
-class PressAnimListener4 implements View.OnTouchListener {
+class DigitSevenTouchListener implements View.OnTouchListener {
     final CodesViewPrincipalGame game;
 
-    PressAnimListener4(CodesViewPrincipalGame game) {
+    DigitSevenTouchListener(CodesViewPrincipalGame game) {
         this.game = game;
     }
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN)
-            game.digitThreeButton.startAnimation(game.buttonPressAnimation);
+            game.digitSevenButton.startAnimation(game.buttonPressAnimation);
 
         else if (event.getAction() == MotionEvent.ACTION_UP) {
-            game.digitThreeButton.clearAnimation();
-            game.digitThreeButton.invalidate();
+            game.digitSevenButton.clearAnimation();
+            game.digitSevenButton.invalidate();
         }
         return false;
     }

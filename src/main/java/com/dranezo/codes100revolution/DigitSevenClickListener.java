@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Sends menu action 307 with no data.
  */
-class MenuAction307ClickListener implements View.OnClickListener {
+class DigitSevenClickListener implements View.OnClickListener {
     final CodesViewPrincipalGame game;
 
-    MenuAction307ClickListener(CodesViewPrincipalGame game) {
+    DigitSevenClickListener(CodesViewPrincipalGame game) {
         this.game = game;
     }
 

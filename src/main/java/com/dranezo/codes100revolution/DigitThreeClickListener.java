@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Sends menu action 303 with no data.
  */
-class MenuAction303ClickListener implements View.OnClickListener {
+class DigitThreeClickListener implements View.OnClickListener {
     final CodesViewPrincipalGame game;
 
-    MenuAction303ClickListener(CodesViewPrincipalGame game) {
+    DigitThreeClickListener(CodesViewPrincipalGame game) {
         this.game = game;
     }
 

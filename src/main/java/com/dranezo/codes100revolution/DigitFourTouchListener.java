@@ -4,23 +4,23 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Animates digitSixButton while pressed, no matter which view was touched.
+ * Animates digitFourButton while pressed, no matter which view was touched.
  */
-class PressAnimListener7 implements View.OnTouchListener {
+class DigitFourTouchListener implements View.OnTouchListener {
     final CodesViewPrincipalGame game;
 
-    PressAnimListener7(CodesViewPrincipalGame game) {
+    DigitFourTouchListener(CodesViewPrincipalGame game) {
         this.game = game;
     }
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN)
-            game.digitSixButton.startAnimation(game.buttonPressAnimation);
+            game.digitFourButton.startAnimation(game.buttonPressAnimation);
 
         else if (event.getAction() == MotionEvent.ACTION_UP) {
-            game.digitSixButton.clearAnimation();
-            game.digitSixButton.invalidate();
+            game.digitFourButton.clearAnimation();
+            game.digitFourButton.invalidate();
         }
         return false;
     }

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Sends menu action 308 with no data.
  */
-class MenuAction308ClickListener implements View.OnClickListener {
+class DigitEightClickListener implements View.OnClickListener {
     final CodesViewPrincipalGame game;
 
-    MenuAction308ClickListener(CodesViewPrincipalGame game) {
+    DigitEightClickListener(CodesViewPrincipalGame game) {
         this.game = game;
     }
 

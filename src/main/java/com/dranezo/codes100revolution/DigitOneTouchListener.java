@@ -4,23 +4,23 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Animates digitSevenButton while pressed, no matter which view was touched.
+ * Animates digitOneButton while pressed, no matter which view was touched.
  */
-class PressAnimListener8 implements View.OnTouchListener {
+class DigitOneTouchListener implements View.OnTouchListener {
     final CodesViewPrincipalGame game;
 
-    PressAnimListener8(CodesViewPrincipalGame game) {
+    DigitOneTouchListener(CodesViewPrincipalGame game) {
         this.game = game;
     }
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN)
-            game.digitSevenButton.startAnimation(game.buttonPressAnimation);
+            game.digitOneButton.startAnimation(game.buttonPressAnimation);
 
         else if (event.getAction() == MotionEvent.ACTION_UP) {
-            game.digitSevenButton.clearAnimation();
-            game.digitSevenButton.invalidate();
+            game.digitOneButton.clearAnimation();
+            game.digitOneButton.invalidate();
         }
         return false;
     }

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Sends menu action 320 with no data.
  */
-class MenuAction320ClickListener implements View.OnClickListener {
+class ClearClickListener implements View.OnClickListener {
     final CodesViewPrincipalGame game;
 
-    MenuAction320ClickListener(CodesViewPrincipalGame game) {
+    ClearClickListener(CodesViewPrincipalGame game) {
         this.game = game;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Sends menu action 304 with no data.
  */
-class MenuAction304ClickListener implements View.OnClickListener {
+class DigitFourClickListener implements View.OnClickListener {
     final CodesViewPrincipalGame game;
 
-    MenuAction304ClickListener(CodesViewPrincipalGame game) {
+    DigitFourClickListener(CodesViewPrincipalGame game) {
         this.game = game;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Sends menu action 302 with no data.
  */
-class MenuAction302ClickListener implements View.OnClickListener {
+class DigitTwoClickListener implements View.OnClickListener {
     final CodesViewPrincipalGame game;
 
-    MenuAction302ClickListener(CodesViewPrincipalGame game) {
+    DigitTwoClickListener(CodesViewPrincipalGame game) {
         this.game = game;
     }
 

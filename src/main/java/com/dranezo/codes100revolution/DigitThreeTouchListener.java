@@ -4,23 +4,23 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Animates digitFourButton while pressed, no matter which view was touched.
+ * Animates digitThreeButton while pressed, no matter which view was touched.
  */
-class PressAnimListener5 implements View.OnTouchListener {
+class DigitThreeTouchListener implements View.OnTouchListener {
     final CodesViewPrincipalGame game;
 
-    PressAnimListener5(CodesViewPrincipalGame game) {
+    DigitThreeTouchListener(CodesViewPrincipalGame game) {
         this.game = game;
     }
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN)
-            game.digitFourButton.startAnimation(game.buttonPressAnimation);
+            game.digitThreeButton.startAnimation(game.buttonPressAnimation);
 
         else if (event.getAction() == MotionEvent.ACTION_UP) {
-            game.digitFourButton.clearAnimation();
-            game.digitFourButton.invalidate();
+            game.digitThreeButton.clearAnimation();
+            game.digitThreeButton.invalidate();
         }
         return false;
     }

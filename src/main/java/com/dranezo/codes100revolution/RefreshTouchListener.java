@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * Animates refreshButton while pressed, no matter which view was touched.
  */
-class PressAnimListener12 implements View.OnTouchListener {
+class RefreshTouchListener implements View.OnTouchListener {
     final CodesViewPrincipalGame game;
 
-    PressAnimListener12(CodesViewPrincipalGame game) {
+    RefreshTouchListener(CodesViewPrincipalGame game) {
         this.game = game;
     }
 

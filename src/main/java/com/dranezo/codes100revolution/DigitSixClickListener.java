@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Sends menu action 306 with no data.
  */
-class MenuAction306ClickListener implements View.OnClickListener {
+class DigitSixClickListener implements View.OnClickListener {
     final CodesViewPrincipalGame game;
 
-    MenuAction306ClickListener(CodesViewPrincipalGame game) {
+    DigitSixClickListener(CodesViewPrincipalGame game) {
         this.game = game;
     }
 

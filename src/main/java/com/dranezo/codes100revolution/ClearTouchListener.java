@@ -4,23 +4,23 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Animates digitOneButton while pressed, no matter which view was touched.
+ * Animates clearButton while pressed, no matter which view was touched.
  */
-class PressAnimListener2 implements View.OnTouchListener {
+class ClearTouchListener implements View.OnTouchListener {
     final CodesViewPrincipalGame game;
 
-    PressAnimListener2(CodesViewPrincipalGame game) {
+    ClearTouchListener(CodesViewPrincipalGame game) {
         this.game = game;
     }
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN)
-            game.digitOneButton.startAnimation(game.buttonPressAnimation);
+            game.clearButton.startAnimation(game.buttonPressAnimation);
 
         else if (event.getAction() == MotionEvent.ACTION_UP) {
-            game.digitOneButton.clearAnimation();
-            game.digitOneButton.invalidate();
+            game.clearButton.clearAnimation();
+            game.clearButton.invalidate();
         }
         return false;
     }

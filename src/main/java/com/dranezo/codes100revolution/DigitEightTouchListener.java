@@ -4,23 +4,23 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Animates digitTwoButton while pressed, no matter which view was touched.
+ * Animates digitEightButton while pressed, no matter which view was touched.
  */
-class PressAnimListener3 implements View.OnTouchListener {
+class DigitEightTouchListener implements View.OnTouchListener {
     final CodesViewPrincipalGame game;
 
-    PressAnimListener3(CodesViewPrincipalGame game) {
+    DigitEightTouchListener(CodesViewPrincipalGame game) {
         this.game = game;
     }
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN)
-            game.digitTwoButton.startAnimation(game.buttonPressAnimation);
+            game.digitEightButton.startAnimation(game.buttonPressAnimation);
 
         else if (event.getAction() == MotionEvent.ACTION_UP) {
-            game.digitTwoButton.clearAnimation();
-            game.digitTwoButton.invalidate();
+            game.digitEightButton.clearAnimation();
+            game.digitEightButton.invalidate();
         }
         return false;
     }

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Sends menu action 301 with no data.
  */
-class MenuAction301ClickListener implements View.OnClickListener {
+class DigitOneClickListener implements View.OnClickListener {
     final CodesViewPrincipalGame game;
 
-    MenuAction301ClickListener(CodesViewPrincipalGame game) {
+    DigitOneClickListener(CodesViewPrincipalGame game) {
         this.game = game;
     }
 

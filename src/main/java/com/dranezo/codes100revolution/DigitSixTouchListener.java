@@ -4,23 +4,23 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Animates digitZeroButton while pressed, whichever view received the touch.
+ * Animates digitSixButton while pressed, no matter which view was touched.
  */
-class PressAnimListener1 implements View.OnTouchListener {
+class DigitSixTouchListener implements View.OnTouchListener {
     final CodesViewPrincipalGame game;
 
-    PressAnimListener1(CodesViewPrincipalGame game) {
+    DigitSixTouchListener(CodesViewPrincipalGame game) {
         this.game = game;
     }
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN)
-            game.digitZeroButton.startAnimation(game.buttonPressAnimation);
+            game.digitSixButton.startAnimation(game.buttonPressAnimation);
 
         else if (event.getAction() == MotionEvent.ACTION_UP) {
-            game.digitZeroButton.clearAnimation();
-            game.digitZeroButton.invalidate();
+            game.digitSixButton.clearAnimation();
+            game.digitSixButton.invalidate();
         }
         return false;
     }

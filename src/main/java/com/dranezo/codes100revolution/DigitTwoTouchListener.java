@@ -4,23 +4,23 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Animates clearButton while pressed, no matter which view was touched.
+ * Animates digitTwoButton while pressed, no matter which view was touched.
  */
-class PressAnimListener11 implements View.OnTouchListener {
+class DigitTwoTouchListener implements View.OnTouchListener {
     final CodesViewPrincipalGame game;
 
-    PressAnimListener11(CodesViewPrincipalGame game) {
+    DigitTwoTouchListener(CodesViewPrincipalGame game) {
         this.game = game;
     }
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN)
-            game.clearButton.startAnimation(game.buttonPressAnimation);
+            game.digitTwoButton.startAnimation(game.buttonPressAnimation);
 
         else if (event.getAction() == MotionEvent.ACTION_UP) {
-            game.clearButton.clearAnimation();
-            game.clearButton.invalidate();
+            game.digitTwoButton.clearAnimation();
+            game.digitTwoButton.invalidate();
         }
         return false;
     }
