@@ -52,28 +52,27 @@ public final class TimeLevel extends GameLevel {
 
 	@Override
 	public boolean checkCode(String code) {
-		// Despite the names, these hold hour and minute. For example, 9:05 gives the answer "0905"
-		// and a timeValue of 905.
-		int timeInMinutes =now.getHours();
-		int timeInSeconds = now.getMinutes();
-		if (timeInMinutes < 10) {
+		// For example, 9:05 gives the answer "0905" and a timeValue of 905.
+		int hours = now.getHours();
+		int minutes = now.getMinutes();
+		if (hours < 10) {
 			answer = "0";
 		} else {
 			answer = "";
 		}
-		answer += timeInMinutes;
-		if (timeInSeconds < 10) {
+		answer += hours;
+		if (minutes < 10) {
 			answer += "0";
 		}
-		answer += timeInSeconds;
-		timeValue = timeInMinutes * 100 + timeInSeconds;
+		answer += minutes;
+		timeValue = hours * 100 + minutes;
 		// Non-digit input of length 4 makes Integer.valueOf throw.
 		if(code.length() == 4){
-			int timer = Integer.valueOf(code) - timeValue;
+			int difference = Integer.valueOf(code) - timeValue;
 			// Accepts a difference of up to 2 in the HHMM number. For 905, codes from 0903 to 0907
 			// pass. Across an hour boundary the difference jumps, so 0959 against 1000 does not
 			// pass.
-			if(timer<3 && timer>-3){
+			if(difference<3 && difference>-3){
 				return true;
 			}else{
 				return false;
@@ -96,18 +95,18 @@ public final class TimeLevel extends GameLevel {
 
 	@Override
 	public String getHint() {
-		int timeInMinutes =now.getHours();
-		int timeInSeconds = now.getMinutes();
-		if (timeInMinutes < 10) {
+		int hours = now.getHours();
+		int minutes = now.getMinutes();
+		if (hours < 10) {
 			answer = "0";
 		} else {
 			answer = "";
 		}
-		answer += timeInMinutes;
-		if (timeInSeconds < 10) {
+		answer += hours;
+		if (minutes < 10) {
 			answer += "0";
 		}
-		answer += timeInSeconds;
+		answer += minutes;
 		return answer;
 	}
 }
