@@ -131,9 +131,8 @@ public final class EasySuitLevel extends GameLevel {
 	 */
 	@Override
 	public String getHint() {
-		// A value of 0 is View.VISIBLE. The guide layer only exists after onStart, so a hint
-		// requested before that throws.
-		guideLayer.setVisibility(0);
+		// The guide layer only exists after onStart, so a hint requested before that throws.
+		guideLayer.setVisibility(View.VISIBLE);
 		guideLayer.setBackgroundResource(R.drawable.easysuit_guide_solution);
 		return answer;
 	}
