@@ -10,9 +10,9 @@ class DirectionIndicator1Listener implements View.OnClickListener
 {
 	final DirectionLevel owner;
 	
-	DirectionIndicator1Listener(final DirectionLevel thiz)
+	DirectionIndicator1Listener(final DirectionLevel level)
 	{
-		owner = thiz;
+		owner = level;
 	}
 
 	@Override

@@ -10,9 +10,9 @@ class DirectionIndicator2Listener implements View.OnClickListener
 {
 	final DirectionLevel owner;
 	
-	DirectionIndicator2Listener(final DirectionLevel thiz)
+	DirectionIndicator2Listener(final DirectionLevel level)
 	{
-		owner = thiz;
+		owner = level;
 	}
 
 	@Override

@@ -10,9 +10,9 @@ class DirectionIndicator3Listener implements View.OnClickListener
 {
 	final DirectionLevel owner;
 	
-	DirectionIndicator3Listener(final DirectionLevel thiz)
+	DirectionIndicator3Listener(final DirectionLevel level)
 	{
-		owner = thiz;
+		owner = level;
 	}
 
 	@Override

@@ -10,9 +10,9 @@ class DirectionIndicator4Listener implements View.OnClickListener
 {
 	final DirectionLevel owner;
 	
-	DirectionIndicator4Listener(final DirectionLevel thiz)
+	DirectionIndicator4Listener(final DirectionLevel level)
 	{
-		owner = thiz;
+		owner = level;
 	}
 
 	@Override
