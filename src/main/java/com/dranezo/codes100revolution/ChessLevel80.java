@@ -120,21 +120,21 @@ public final class ChessLevel80 extends GameLevel {
         /*
          * Fit the square grid vertically to the screen.
          */
-        float remainingHeightScreen = ((float)this.game.getScreenWidth() * 0.8f) - 5.0f - 
-        		(float)(this.game.getScreenHeight() - 20);
+        float remainingHeightScreen = (this.game.getScreenWidth() * 0.8f) - 5.0f - 
+        		(this.game.getScreenHeight() - 20);
         // Half the height difference goes to each side. For example, a width of 1000 and a height
-        // of 700 give 800 - 5 - 680 = 115, so sizeSquares is 57.
-        int sizeSquares = (int)remainingHeightScreen / 2;
+        // of 700 give 800 - 5 - 680 = 115, so margin is 57.
+        int margin = (int)remainingHeightScreen / 2;
         LinearLayout chessSquares = (LinearLayout)this.game.findViewById(R.id.LevelChess_game_squares);
     	LinearLayout.LayoutParams layoutResizeSquares = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT, 0, 0.8f);
         // A positive value adds vertical margins. A negative value widens the grid by using
         // negative side margins. Exactly zero leaves the layout unchanged.
         if(remainingHeightScreen > 0) {
-        	layoutResizeSquares.setMargins(10, sizeSquares, 10, sizeSquares + 5);
+        	layoutResizeSquares.setMargins(10, margin, 10, margin + 5);
         	chessSquares.setLayoutParams(layoutResizeSquares);
         }
         else if(remainingHeightScreen < 0) {
-        	layoutResizeSquares.setMargins(10 - sizeSquares, 0, 10 - sizeSquares, 5);
+        	layoutResizeSquares.setMargins(10 - margin, 0, 10 - margin, 5);
         	chessSquares.setLayoutParams(layoutResizeSquares);
         }
         
