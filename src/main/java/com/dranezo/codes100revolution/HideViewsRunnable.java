@@ -1,8 +1,10 @@
 package com.dranezo.codes100revolution;
 
+import android.view.View;
+
 /**
- * Runs on the UI thread and hides the splash screen and its overlay, the waiting layout, together
- * (4 is View.INVISIBLE). Both are made invisible rather than gone, so they keep their layout space.
+ * Runs on the UI thread and hides the splash screen and its overlay, the waiting layout, together.
+ * Both are made invisible rather than gone, so they keep their layout space.
  */
 class HideViewsRunnable
 implements Runnable {
@@ -14,7 +16,7 @@ implements Runnable {
 
     @Override
     public void run() {
-        this.task.owner.splashScreen.setVisibility(4);
-        this.task.owner.waitingLayout.setVisibility(4);
+        this.task.owner.splashScreen.setVisibility(View.INVISIBLE);
+        this.task.owner.waitingLayout.setVisibility(View.INVISIBLE);
     }
 }

@@ -20,7 +20,7 @@ implements Runnable {
         catch (InterruptedException e) {
             e.printStackTrace();
         }
-        this.owner.activity.runOnUiThread(new HideRevealPanelTask(this));
+        this.owner.activity.runOnUiThread(new HideSplashScreenTask(this));
         try {
             Thread.sleep(500);
         }
