@@ -1039,13 +1039,13 @@ public class CodesViewPrincipalGame extends Activity implements GameMessageListe
 		Button yesButton = (Button) dialog.findViewById(R.id.custom_dialog_popup_button2);
 		yesButton.setText(getString(R.string.s_yes));
 		yesButton.setTypeface(textTypeface,Typeface.BOLD);
-		yesButton.setOnTouchListener(new PackageBoughtOkTouchListener(this));
+		yesButton.setOnTouchListener(new DialogButtonTouchListener(this));
 
 		Button noButton = (Button) dialog.findViewById(R.id.custom_dialog_popup_button1);
 		noButton.setText(getString(R.string.s_no));
 		noButton.setTypeface(textTypeface,Typeface.BOLD);
-		noButton.setOnClickListener(new PackageBoughtOkClickListener(this, dialog));
-		noButton.setOnTouchListener(new PackageBoughtOkTouchListener(this));
+		noButton.setOnClickListener(new DialogCloseClickListener(this, dialog));
+		noButton.setOnTouchListener(new DialogButtonTouchListener(this));
 		return dialog;
 	}
 
@@ -1240,8 +1240,8 @@ public class CodesViewPrincipalGame extends Activity implements GameMessageListe
 
 		Button returnButton = (Button) dialog.findViewById(R.id.custom_dialog_popup_button);
 		returnButton.setTypeface(textTypeface,Typeface.BOLD);
-		returnButton.setOnClickListener(new PackageBoughtOkClickListener(this, dialog));
-		returnButton.setOnTouchListener(new PackageBoughtOkTouchListener(this));
+		returnButton.setOnClickListener(new DialogCloseClickListener(this, dialog));
+		returnButton.setOnTouchListener(new DialogButtonTouchListener(this));
 		dialog.show();
 	}
 

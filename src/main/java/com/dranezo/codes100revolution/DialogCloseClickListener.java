@@ -7,11 +7,11 @@ import android.view.View;
  * Only closes the dialog (the purchase thanks, or no on the unlock and store prompts). The game
  * field is stored but never read here.
  */
-class PackageBoughtOkClickListener implements View.OnClickListener {
+class DialogCloseClickListener implements View.OnClickListener {
     final CodesViewPrincipalGame game;
     final Dialog dialog;
 
-    PackageBoughtOkClickListener(CodesViewPrincipalGame g, Dialog d) {
+    DialogCloseClickListener(CodesViewPrincipalGame g, Dialog d) {
         game = g;
         dialog = d;
     }

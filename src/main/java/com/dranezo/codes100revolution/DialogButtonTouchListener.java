@@ -4,12 +4,13 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Shows press feedback on the purchase OK button, clearing it on release or cancel.
+ * Shows press feedback on a dialog button (the purchase OK, or yes and no on the unlock and store
+ * prompts), clearing it on release or cancel.
  */
-class PackageBoughtOkTouchListener implements View.OnTouchListener {
+class DialogButtonTouchListener implements View.OnTouchListener {
     final CodesViewPrincipalGame game;
 
-    PackageBoughtOkTouchListener(CodesViewPrincipalGame g) {
+    DialogButtonTouchListener(CodesViewPrincipalGame g) {
         game = g;
     }
 
