@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
  */
 public final class HistoryLevel extends GameLevel {
 	
-	/* Code of this level */
-	private final int levelCode=81;
+	/* Number of this level */
+	private final int levelId=81;
 	
 	/* Answer */
 	private String answer = "";
@@ -22,8 +22,8 @@ public final class HistoryLevel extends GameLevel {
 	/**
 	 * Level 81 shows one of three pictures and expects the matching fixed answer string.
 	 */
-	public HistoryLevel(CodesViewPrincipalGame p) {
-		super(p);
+	public HistoryLevel(CodesViewPrincipalGame game) {
+		super(game);
 		resetProgress();
 	}
 
@@ -52,7 +52,7 @@ public final class HistoryLevel extends GameLevel {
 
 	@Override
 	public int getId() {
-		return levelCode;
+		return levelId;
 	}
 
 	@Override
@@ -70,7 +70,7 @@ public final class HistoryLevel extends GameLevel {
 		// specific layout to show
 		specificLayout = (LinearLayout)game.findViewById(R.id.Level_rev_generic_2);
 		// select a restricted figure
-		switch (Prefs.getIntWithDefault("s_store_data_level_code_id_"+levelCode)) {
+		switch (Prefs.getIntWithDefault("s_store_data_level_code_id_"+levelId)) {
 		// The stored variant id picks both the picture and the answer, and the two must change
 		// together. Any value other than 2 or 3 falls back to variant 1.
 		case 2:

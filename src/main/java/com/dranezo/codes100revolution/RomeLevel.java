@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
  */
 public final class RomeLevel extends GameLevel {
 	
-	/* Code of this level */
-	private final int levelCode=82;
+	/* Number of this level */
+	private final int levelId=82;
 	
 	/* Answer */
 	private String answer = "";
@@ -27,8 +27,8 @@ public final class RomeLevel extends GameLevel {
 	 * Level 82 works like HistoryLevel: the stored variant picks the picture and the answer. It
 	 * also has a guide layout that is shown when help is requested.
 	 */
-	public RomeLevel(CodesViewPrincipalGame p) {
-		super(p);
+	public RomeLevel(CodesViewPrincipalGame game) {
+		super(game);
 		resetProgress();
 	}
 
@@ -64,7 +64,7 @@ public final class RomeLevel extends GameLevel {
 
 	@Override
 	public int getId() {
-		return levelCode;
+		return levelId;
 	}
 
 	@Override
@@ -84,8 +84,8 @@ public final class RomeLevel extends GameLevel {
 		// user guide
 		hintLayout = (LinearLayout)game.findViewById(R.id.Level_rev_generic_3);
 		// select a restricted figure
-		switch (Prefs.getIntWithDefault("s_store_data_level_code_id_"+levelCode)) {
-		// The variant id is read from prefs under a key built from levelCode, for example
+		switch (Prefs.getIntWithDefault("s_store_data_level_code_id_"+levelId)) {
+		// The variant id is read from prefs under a key built from levelId, for example
 		// "..._id_82". Values other than 2 or 3 use variant 1.
 		case 2:
 			specificLayout.setBackgroundResource(R.drawable.rome_specific_2);
