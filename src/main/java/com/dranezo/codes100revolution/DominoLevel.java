@@ -16,7 +16,7 @@ public final class DominoLevel extends GameLevel{
 
 	private String answer = "";
 
-	private LinearLayout generic1, generic2;
+	private LinearLayout specificLayout, guideLayout;
 
 	public DominoLevel(CodesViewPrincipalGame game) {
 		super(game);
@@ -45,12 +45,12 @@ public final class DominoLevel extends GameLevel{
 	}
 
 	/**
-	 * Uses generic2 found in onStart; calling this before onStart throws a NullPointerException.
+	 * Uses guideLayout found in onStart; calling this before onStart throws a NullPointerException.
 	 */
 	@Override
 	public String getHint() {
-		generic2.setVisibility(View.VISIBLE);
-		generic2.setBackgroundResource(R.drawable.domino_guide_solution);
+		guideLayout.setVisibility(View.VISIBLE);
+		guideLayout.setBackgroundResource(R.drawable.domino_guide_solution);
 		return answer;
 	}
 
@@ -62,8 +62,8 @@ public final class DominoLevel extends GameLevel{
 	@Override
 	public void onStart() {
 
-		generic1 = (LinearLayout)game.findViewById(R.id.Level_rev_generic_1);
-		generic2 = (LinearLayout)game.findViewById(R.id.Level_rev_generic_2);
+		specificLayout = (LinearLayout)game.findViewById(R.id.Level_rev_generic_1);
+		guideLayout = (LinearLayout)game.findViewById(R.id.Level_rev_generic_2);
 
 		int codeId = Prefs.getIntWithDefault("s_store_data_level_code_id_69");
 
@@ -71,15 +71,15 @@ public final class DominoLevel extends GameLevel{
 		// it.
 		switch (codeId) {
 		case 2: 
-			generic1.setBackgroundResource(R.drawable.domino_specific_2);
+			specificLayout.setBackgroundResource(R.drawable.domino_specific_2);
 			answer = "11";
 			break;
 		case 3: 
-			generic1.setBackgroundResource(R.drawable.domino_specific_3);
+			specificLayout.setBackgroundResource(R.drawable.domino_specific_3);
 			answer = "011";
 			break;
 		default: 
-			generic1.setBackgroundResource(R.drawable.domino_specific_1);
+			specificLayout.setBackgroundResource(R.drawable.domino_specific_1);
 			answer = "32";
 			break;
 		}
@@ -96,7 +96,7 @@ public final class DominoLevel extends GameLevel{
 	@Override
 	public void onStop() {
 		// Hides the solution image that getHint revealed.
-		generic2.setVisibility(View.INVISIBLE);
+		guideLayout.setVisibility(View.INVISIBLE);
 	}
 
 	@Override
