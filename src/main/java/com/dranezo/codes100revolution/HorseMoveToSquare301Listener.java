@@ -18,7 +18,7 @@ class HorseMoveToSquare301Listener implements View.OnClickListener
 	}
 
 	@Override
-	public void onClick(View paramView)
+	public void onClick(View view)
 	{
 		// Taps are ignored while an animation runs.
 		if (board.moving) {

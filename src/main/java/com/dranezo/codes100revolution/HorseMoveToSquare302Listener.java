@@ -18,7 +18,7 @@ class HorseMoveToSquare302Listener implements View.OnClickListener
 	}
 
 	@Override
-	public void onClick(View paramView)
+	public void onClick(View view)
 	{
 		if (board.moving) {
 			return;
