@@ -143,16 +143,16 @@ public final class PuzzleTurnLevel extends GameLevel
         // Spare height is 80% of the screen height minus 20, minus the square side of screen width
         // minus 20. For example, a 1000 by 600 screen gives 800 - 20 - 580 = 200, so each vertical
         // margin is 100.
-        final float dynamic_height_percent = (game.getScreenHeight()*dynamic_height_factor) - 20.0f - (game.getScreenWidth()-20);
-        final int dynamic_height_pixels = (int) dynamic_height_percent/2;
+        final float dynamic_spare_height = (game.getScreenHeight()*dynamic_height_factor) - 20.0f - (game.getScreenWidth()-20);
+        final int dynamic_height_pixels = (int) dynamic_spare_height/2;
         final LinearLayout.LayoutParams dynamic_params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, dynamic_height_factor);
         // At exactly zero no layout params are set and the XML layout stays as it is.
-        if (dynamic_height_percent > 0)
+        if (dynamic_spare_height > 0)
         {
             dynamic_params.setMargins(10, dynamic_height_pixels, 10, dynamic_height_pixels+5);
             game_squares.setLayoutParams(dynamic_params);
         }
-        else if (dynamic_height_percent < 0)
+        else if (dynamic_spare_height < 0)
         {
             // When there is too little height the pixels value is negative, so subtracting it
             // widens the side margins and narrows the grid. For example, -40 spare gives -20, so
