@@ -100,8 +100,8 @@ public class CodesMenuLevelPage3 extends Activity {
 
 		menuButton.setOnClickListener(new Page3ExitVibrateListener(this));
 		menuButton.setOnTouchListener(new Page3MenuButtonTouchListener(this));
-		nextButton.setOnClickListener(new Page3VibrateToLevel4Listener(this));
-		previousButton.setOnClickListener(new Page3VibrateToLevel2Listener(this));
+		nextButton.setOnClickListener(new Page3VibrateToPage4Listener(this));
+		previousButton.setOnClickListener(new Page3VibrateToPage2Listener(this));
 		previousButton.setOnTouchListener(new Page3PreviousButtonTouchListener(this));
 		nextButton.setOnTouchListener(new Page3NextButtonTouchListener(this));
 

@@ -3,11 +3,11 @@ package com.dranezo.codes100revolution;
 import android.content.Intent;
 import android.view.View;
 
-class Page3VibrateToLevel2Listener implements View.OnClickListener {
+class Page3VibrateToPage2Listener implements View.OnClickListener {
 
     final CodesMenuLevelPage3 page;
 
-    Page3VibrateToLevel2Listener(CodesMenuLevelPage3 page) {
+    Page3VibrateToPage2Listener(CodesMenuLevelPage3 page) {
         this.page = page;
     }
 
