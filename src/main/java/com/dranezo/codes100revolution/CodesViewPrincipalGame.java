@@ -73,7 +73,7 @@ public class CodesViewPrincipalGame extends Activity implements GameMessageListe
 	//Vibration
 	Vibrator vibrator;
 	SoundPool soundPool;
-	private static final int STREAM_RIDDLE = 3;
+	private static final int STREAM_RIDDLE = AudioManager.STREAM_MUSIC;
 	private AudioManager audioManager;		
 	private float volume;
 	private int streamId;
@@ -893,18 +893,18 @@ public class CodesViewPrincipalGame extends Activity implements GameMessageListe
 		text.setTypeface(textTypeface,Typeface.NORMAL);
 		text.setText(getString(R.string.s_evalution_popup));
 
-		Button returnButton = (Button) dialog.findViewById(R.id.custom_dialog_popup_button2);
-		returnButton.setText(getString(R.string.s_yes));
-		returnButton.setTypeface(textTypeface,Typeface.BOLD);
-		returnButton.setOnClickListener(new RatingYesClickListener(this, dialog));
-		returnButton.setOnTouchListener(new RatingYesTouchListener(this));
+		Button yesButton = (Button) dialog.findViewById(R.id.custom_dialog_popup_button2);
+		yesButton.setText(getString(R.string.s_yes));
+		yesButton.setTypeface(textTypeface,Typeface.BOLD);
+		yesButton.setOnClickListener(new RatingYesClickListener(this, dialog));
+		yesButton.setOnTouchListener(new RatingYesTouchListener(this));
 
 
-		Button back2Menu = (Button) dialog.findViewById(R.id.custom_dialog_popup_button1);
-		back2Menu.setText(getString(R.string.s_no));
-		back2Menu.setTypeface(textTypeface,Typeface.BOLD);
-		back2Menu.setOnClickListener(new RatingNoClickListener(this, dialog));
-		back2Menu.setOnTouchListener(new RatingNoTouchListener(this));
+		Button noButton = (Button) dialog.findViewById(R.id.custom_dialog_popup_button1);
+		noButton.setText(getString(R.string.s_no));
+		noButton.setTypeface(textTypeface,Typeface.BOLD);
+		noButton.setOnClickListener(new RatingNoClickListener(this, dialog));
+		noButton.setOnTouchListener(new RatingNoTouchListener(this));
 
 		dialog.show();
 	}
@@ -1159,9 +1159,9 @@ public class CodesViewPrincipalGame extends Activity implements GameMessageListe
 	private final String lockPackage5Id = "com.dranezo.codes100revolution.lockpackage5";
 	private String currentLockPackage = lockPackage1Id;
 
-	public void selectLockPackage(int level){
+	public void selectLockPackage(int packageNumber){
 
-		switch(level){
+		switch(packageNumber){
 		case 1:{
 			//lockPackage 1
 			currentLockPackage = lockPackage1Id;
@@ -1196,7 +1196,7 @@ public class CodesViewPrincipalGame extends Activity implements GameMessageListe
 		launchPurchase(currentLockPackage);
 	}
 
-	final void showPackageBoughtDialog(int level){
+	final void showPackageBoughtDialog(int packageNumber){
 		final Dialog dialog = new Dialog(this);
 		dialog.getWindow().getAttributes().windowAnimations = R.style.dialog_animation;
 		dialog.requestWindowFeature(Window.FEATURE_ACTION_MODE_OVERLAY);
@@ -1205,7 +1205,7 @@ public class CodesViewPrincipalGame extends Activity implements GameMessageListe
 
 		TextView text = (TextView) dialog.findViewById(R.id.custom_dialog_popup_1bt_text);
 		text.setTypeface(textTypeface,Typeface.NORMAL);
-		switch(level){
+		switch(packageNumber){
 		case 0:{
 			//Thanks
 			text.setText(getString(R.string.s_package_bought_free));
