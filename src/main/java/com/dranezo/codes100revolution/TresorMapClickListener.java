@@ -1,5 +1,6 @@
 package com.dranezo.codes100revolution;
 
+import android.graphics.Color;
 import android.view.View;
 
 /**
@@ -21,9 +22,9 @@ class TresorMapClickListener implements View.OnClickListener {
 				level.hintStage++;
 				level.button.setBackgroundResource(R.drawable.tresormap_button_2);
 				
-				// Colour 0 is fully transparent, which replaces the code-specific image so the
+				// The transparent colour replaces the code-specific image so the
 				// generic map behind shows through.
-				level.background.setBackgroundColor(0);
+				level.background.setBackgroundColor(Color.TRANSPARENT);
 				level.mapLayer.setVisibility(View.VISIBLE);
 				level.indicator.setVisibility(View.VISIBLE);
 				
@@ -35,7 +36,7 @@ class TresorMapClickListener implements View.OnClickListener {
 				level.hintStage++;
 				level.button.setBackgroundResource(R.drawable.tresormap_button_3);
 				
-				level.background.setBackgroundColor(0);
+				level.background.setBackgroundColor(Color.TRANSPARENT);
 				level.mapLayer.setVisibility(View.VISIBLE);
 				level.indicator.setVisibility(View.VISIBLE);
 				
@@ -46,7 +47,7 @@ class TresorMapClickListener implements View.OnClickListener {
 				level.hintStage++;
 				level.button.setBackgroundResource(R.drawable.tresormap_button_4);
 				
-				level.background.setBackgroundColor(0);
+				level.background.setBackgroundColor(Color.TRANSPARENT);
 				level.mapLayer.setVisibility(View.VISIBLE);
 				level.indicator.setVisibility(View.VISIBLE);				
 				
