@@ -18,15 +18,15 @@ class LevelPageNavigationListener extends LevelNavigator {
     public void onSwipeRight() {
     	// Finishing before starting the next page keeps only one level page on the back stack.
     	page.finish();
-    	Intent menuPrincipal = new Intent(page, CodesMenuLevelPage5.class);
-    	page.startActivity(menuPrincipal);
+    	Intent intent = new Intent(page, CodesMenuLevelPage5.class);
+    	page.startActivity(intent);
     }
 
     @Override
     public void onSwipeLeft() {
     	page.finish();
-    	Intent menuPrincipal = new Intent(page, CodesMenuLevelPage2.class);
-    	page.startActivity(menuPrincipal);
+    	Intent intent = new Intent(page, CodesMenuLevelPage2.class);
+    	page.startActivity(intent);
     }
 
     

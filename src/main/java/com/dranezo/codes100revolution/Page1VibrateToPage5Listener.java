@@ -19,8 +19,8 @@ class Page1VibrateToPage5Listener implements View.OnClickListener {
         if(page.vibrator != null)
             page.vibrator.vibrate(100);
         page.finish();
-        Intent the1st= new Intent(page, CodesMenuLevelPage5.class);
-        page.startActivity(the1st);
+        Intent intent= new Intent(page, CodesMenuLevelPage5.class);
+        page.startActivity(intent);
     }
 
 }

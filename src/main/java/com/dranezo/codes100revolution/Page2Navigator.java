@@ -18,14 +18,14 @@ class Page2Navigator extends LevelNavigator {
         // Finishing before starting still works, because the owner remains a usable context until
         // it is destroyed.
         owner.finish();
-        Intent the2nd = new Intent(owner, CodesMenuLevelPage1.class);
-        owner.startActivity(the2nd);
+        Intent intent = new Intent(owner, CodesMenuLevelPage1.class);
+        owner.startActivity(intent);
     }
 
     @Override
     public void onSwipeLeft() {
         owner.finish();
-        Intent the2nd = new Intent(owner, CodesMenuLevelPage3.class);
-        owner.startActivity(the2nd);
+        Intent intent = new Intent(owner, CodesMenuLevelPage3.class);
+        owner.startActivity(intent);
     }
 }

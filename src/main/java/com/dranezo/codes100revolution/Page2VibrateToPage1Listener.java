@@ -19,8 +19,8 @@ class Page2VibrateToPage1Listener implements View.OnClickListener {
         if(page.vibrator != null)
             page.vibrator.vibrate(100);
         page.finish();
-        Intent the2nd= new Intent(page, CodesMenuLevelPage1.class);
-        page.startActivity(the2nd);
+        Intent intent= new Intent(page, CodesMenuLevelPage1.class);
+        page.startActivity(intent);
     }
 
 }
