@@ -10,12 +10,12 @@ class LevelLoadTask implements Runnable {
 	final int levelId;
 
 	/**
-	 * gg supplies the activity, sound pool and level fields written by run; id selects which level
-	 * to build.
+	 * game supplies the activity, sound pool and level fields written by run; levelId selects which
+	 * level to build.
 	 */
-	LevelLoadTask(CodesViewPrincipalGame gg, int id) {
-		game = gg;
-		levelId = id;
+	LevelLoadTask(CodesViewPrincipalGame game, int levelId) {
+		this.game = game;
+		this.levelId = levelId;
 	}
 
 	@Override

@@ -11,8 +11,8 @@ import android.widget.RelativeLayout;
 class LevelViewRefreshTask implements Runnable {
     final LevelLoadTask loader;
 
-    LevelViewRefreshTask(LevelLoadTask l) {
-        loader = l;
+    LevelViewRefreshTask(LevelLoadTask loader) {
+        this.loader = loader;
     }
 
     @Override
@@ -22,8 +22,8 @@ class LevelViewRefreshTask implements Runnable {
 
         // The stored progress is compared with the level number, for example id 90005 gives 5.
         // Progress 6 or more shows the unlock badge, and 5 or less shows the lock badge.
-        int auth = Prefs.getInt("s_store_data_current_level");
-        if (auth > (loader.game.currentLevelId-90000)) {
+        int reachedLevel = Prefs.getInt("s_store_data_current_level");
+        if (reachedLevel > (loader.game.currentLevelId-90000)) {
             loader.game.levelIndicationButton.setBackgroundResource(R.drawable.menu_level_indication_unlock);
         } else {
             loader.game.levelIndicationButton.setBackgroundResource(R.drawable.menu_level_indication_lock);
