@@ -18,7 +18,7 @@ public class Prefs {
      * Assigned through this inside the constructor but static, so it holds the application context
      * of the first initialize() call, not its Activity, for the life of the process.
      */
-    private static Context activity;
+    private static Context context;
     private static Prefs instance = null;
     private static SharedPreferences prefs;
 
@@ -27,7 +27,7 @@ public class Prefs {
      * launch; all defaults go through one editor and one commit at the end.
      */
     private Prefs(Activity activity) {
-        this.activity = activity.getApplicationContext();
+        this.context = activity.getApplicationContext();
         prefs = activity.getSharedPreferences("globalPrefs", Context.MODE_PRIVATE);
 
         // Init  values
