@@ -46,8 +46,8 @@ class BillingServiceConnection2 implements ServiceConnection {
                 // Only the purchase data list is read, and ownedSkus is fetched but not used.
                 for (int i = 0; i < purchaseDataList.size(); ++i) {
                     try {
-                        String jo = new JSONObject(purchaseDataList.get(i)).getString("purchaseToken");
-                        game.consumePurchaseAsync(jo);
+                        String purchaseToken = new JSONObject(purchaseDataList.get(i)).getString("purchaseToken");
+                        game.consumePurchaseAsync(purchaseToken);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }

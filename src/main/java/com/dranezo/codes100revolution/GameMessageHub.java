@@ -73,7 +73,7 @@ public class GameMessageHub
     {
         switch( message.what )
         {
-            // Codes 300 to 309 become 800 to 809, but only while the tracker count is below its
+            // Codes 300 to 309 become 800 to 809, but only while the level's count is below its
             // limit; each forwarded one bumps the count by one.
             case 300:
                 if( game.getCurrentLevel().getLimit() > game.getCurrentLevel().getCount() ) {
@@ -136,7 +136,7 @@ public class GameMessageHub
                 }
                 break;
             case 310:
-            	// The payload must be a String. Both branches update the tracker; a match sends
+            	// The payload must be a String. Both branches reset the count; a match sends
             	// 810, anything else sends 811.
             	if( game.getCurrentLevel().checkCode((String)message.obj) ) {
                     game.getCurrentLevel().resetCount();
