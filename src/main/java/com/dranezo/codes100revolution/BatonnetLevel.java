@@ -405,13 +405,13 @@ public final class BatonnetLevel extends GameLevel {
 		dialog.setPositiveButton(this.game.getString(R.string.s_back), new SetFlagDismissListener(this));
 		
 		// OK.
-		dialog.setNegativeButton(this.game.getString(R.string.s_ok), new ReturnDialogClickListener(this));
+		dialog.setNegativeButton(this.game.getString(R.string.s_ok), new TakePickClickListener(this));
 		
 		// One baton left means the player has already lost: the title and OK handler change, and
 		// no choice list is shown.
 		if (this.batonsLeft == 1) {
 			dialog.setTitle(this.game.getString(R.string.s_batonnet_message_refresh));
-			dialog.setNegativeButton(this.game.getString(R.string.s_ok), new SecondDialogClickListener(this));
+			dialog.setNegativeButton(this.game.getString(R.string.s_ok), new ResetBoardClickListener(this));
 		} else if (this.batonsLeft == 2) {
         	// The offered choices stop at batonsLeft minus one, so the player can never take the
         	// last baton: 3 left offers only 1 and 2.
@@ -482,43 +482,43 @@ public final class BatonnetLevel extends GameLevel {
 	 */
 	final int chooseCpuPick() {
 		
-        boolean positionFound = false;
+        boolean pickFound = false;
         
-        int position = 0;
+        int pick = 0;
         
         // Fixed picks for some counts, otherwise a random pick of 1 to 3.
 
     	switch (this.batonsLeft) {
     	case 7:
-    		positionFound = true;
-    		position = 2;
+    		pickFound = true;
+    		pick = 2;
     		break;
     	case 6:
-    		positionFound = true;
-    		position = 1;
+    		pickFound = true;
+    		pick = 1;
     		break;
     	case 4:
-    		positionFound = true;
-    		position = 3;
+    		pickFound = true;
+    		pick = 3;
     		break;
     	case 3:
-    		positionFound = true;
-    		position = 2;
+    		pickFound = true;
+    		pick = 2;
     		break;
     	case 2:
-    		positionFound = true;
-    		position = 1;
+    		pickFound = true;
+    		pick = 1;
     		break;
     	default: break;
     	}
     	
-    	if (!positionFound) {
+    	if (!pickFound) {
     		// nextInt(3) is 0 to 2, so the pick is 1 to 3; for counts of 5 or fewer not listed it
     		// may exceed what the board can give, though selectPickedBatons caps the views chosen.
-    		position = (new Random().nextInt(3) + 1);
+    		pick = (new Random().nextInt(3) + 1);
     	}
     	
-    	return position;
+    	return pick;
     
 	}
 	
@@ -527,7 +527,7 @@ public final class BatonnetLevel extends GameLevel {
 	 * is 2 or 3 the pick is capped at N-1 views, so baton1 is never chosen; N outside 2 to 20
 	 * chooses nothing.
 	 */
-	void selectPickedBatons(final int pickPosition) {
+	void selectPickedBatons(final int pickSize) {
 		// Select the baton ImageViews removed by a pick of the given size.
     	this.pickedBaton1 = null;
     	this.pickedBaton2 = null;
@@ -535,7 +535,7 @@ public final class BatonnetLevel extends GameLevel {
 
     	switch (this.batonsLeft) {
 		case 2:
-			switch (pickPosition) {
+			switch (pickSize) {
 			case 3:
 				this.pickedBaton1 = this.baton2;
 				break;
@@ -549,7 +549,7 @@ public final class BatonnetLevel extends GameLevel {
 			}
 			break;
 		case 3:
-			switch (pickPosition) {
+			switch (pickSize) {
 			case 3:
 				this.pickedBaton1 = this.baton3;
 				pickedBaton2 = this.baton2;
@@ -565,7 +565,7 @@ public final class BatonnetLevel extends GameLevel {
 			}
 			break;
 		case 4:
-			switch (pickPosition) {
+			switch (pickSize) {
 			case 3:
 				this.pickedBaton1 = this.baton4;
 				pickedBaton2 = this.baton3;
@@ -582,7 +582,7 @@ public final class BatonnetLevel extends GameLevel {
 			}
 			break;
 		case 5:
-			switch (pickPosition) {
+			switch (pickSize) {
 			case 3:
 				this.pickedBaton1 = this.baton5;
 				pickedBaton2 = this.baton4;
@@ -599,7 +599,7 @@ public final class BatonnetLevel extends GameLevel {
 			}
 			break;
 		case 6:
-			switch (pickPosition) {
+			switch (pickSize) {
 			case 3:
 				this.pickedBaton1 = this.baton6;
 				pickedBaton2 = this.baton5;
@@ -616,7 +616,7 @@ public final class BatonnetLevel extends GameLevel {
 			}
 			break;
 		case 7:
-			switch (pickPosition) {
+			switch (pickSize) {
 			case 3:
 				this.pickedBaton1 = this.baton7;
 				pickedBaton2 = this.baton6;
@@ -633,7 +633,7 @@ public final class BatonnetLevel extends GameLevel {
 			}
 			break;
 		case 8:
-			switch (pickPosition) {
+			switch (pickSize) {
 			case 3:
 				this.pickedBaton1 = this.baton8;
 				pickedBaton2 = this.baton7;
@@ -650,7 +650,7 @@ public final class BatonnetLevel extends GameLevel {
 			}
 			break;
 		case 9:
-			switch (pickPosition) {
+			switch (pickSize) {
 			case 3:
 				this.pickedBaton1 = this.baton9;
 				pickedBaton2 = this.baton8;
@@ -667,7 +667,7 @@ public final class BatonnetLevel extends GameLevel {
 			}
 			break;
 		case 10:
-			switch (pickPosition) {
+			switch (pickSize) {
 			case 3:
 				this.pickedBaton1 = this.baton10;
 				pickedBaton2 = this.baton9;
@@ -684,7 +684,7 @@ public final class BatonnetLevel extends GameLevel {
 			}
 			break;
 		case 11:
-			switch (pickPosition) {
+			switch (pickSize) {
 			case 3:
 				this.pickedBaton1 = this.baton11;
 				pickedBaton2 = this.baton10;
@@ -701,7 +701,7 @@ public final class BatonnetLevel extends GameLevel {
 			}
 			break;
 		case 12:
-			switch (pickPosition) {
+			switch (pickSize) {
 			case 3:
 				this.pickedBaton1 = this.baton12;
 				pickedBaton2 = this.baton11;
@@ -718,7 +718,7 @@ public final class BatonnetLevel extends GameLevel {
 			}
 			break;
 		case 13:
-			switch (pickPosition) {
+			switch (pickSize) {
 			case 3:
 				this.pickedBaton1 = this.baton13;
 				pickedBaton2 = this.baton12;
@@ -735,7 +735,7 @@ public final class BatonnetLevel extends GameLevel {
 			}
 			break;
 		case 14:
-			switch (pickPosition) {
+			switch (pickSize) {
 			case 3:
 				this.pickedBaton1 = this.baton14;
 				pickedBaton2 = this.baton13;
@@ -752,7 +752,7 @@ public final class BatonnetLevel extends GameLevel {
 			}
 			break;
 		case 15:
-			switch (pickPosition) {
+			switch (pickSize) {
 			case 3:
 				this.pickedBaton1 = this.baton15;
 				pickedBaton2 = this.baton14;
@@ -769,7 +769,7 @@ public final class BatonnetLevel extends GameLevel {
 			}
 			break;
 		case 16:
-			switch (pickPosition) {
+			switch (pickSize) {
 			case 3:
 				this.pickedBaton1 = this.baton16;
 				pickedBaton2 = this.baton15;
@@ -786,7 +786,7 @@ public final class BatonnetLevel extends GameLevel {
 			}
 			break;
 		case 17:
-			switch (pickPosition) {
+			switch (pickSize) {
 			case 3:
 				this.pickedBaton1 = this.baton17;
 				pickedBaton2 = this.baton16;
@@ -803,7 +803,7 @@ public final class BatonnetLevel extends GameLevel {
 			}
 			break;
 		case 18:
-			switch (pickPosition) {
+			switch (pickSize) {
 			case 3:
 				this.pickedBaton1 = this.baton18;
 				pickedBaton2 = this.baton17;
@@ -820,7 +820,7 @@ public final class BatonnetLevel extends GameLevel {
 			}
 			break;
 		case 19:
-			switch (pickPosition) {
+			switch (pickSize) {
 			case 3:
 				this.pickedBaton1 = this.baton19;
 				pickedBaton2 = this.baton18;
@@ -837,7 +837,7 @@ public final class BatonnetLevel extends GameLevel {
 			}
 			break;
 		case 20:
-			switch (pickPosition) {
+			switch (pickSize) {
 			case 3:
 				this.pickedBaton1 = this.baton20;
 				pickedBaton2 = this.baton19;

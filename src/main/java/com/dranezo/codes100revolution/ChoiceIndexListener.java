@@ -12,7 +12,7 @@ class ChoiceIndexListener implements android.content.DialogInterface.OnClickList
 	/**
 	 * The list index starts at zero, so the first item means one baton: index 2 gives 3.
 	 */
-	public void onClick(DialogInterface arg0, int arg1) {
-		owner.pickCount = arg1 + 1;
+	public void onClick(DialogInterface dialog, int which) {
+		owner.pickCount = which + 1;
 		}
 }

@@ -12,7 +12,7 @@ class SecondChoiceIndexListener implements android.content.DialogInterface.OnCli
 	/**
 	 * The index starts at zero, so it is shifted by one: index 0 gives one baton.
 	 */
-	public void onClick(DialogInterface arg0, int arg1) {
-		owner.pickCount = arg1 + 1;
+	public void onClick(DialogInterface dialog, int which) {
+		owner.pickCount = which + 1;
 		}
 }

@@ -12,7 +12,7 @@ class SetFlagDismissListener implements DialogInterface.OnClickListener {
 	/**
 	 * Closing this dialog lets the next turn start, then dismisses it.
 	 */
-	public void onClick(DialogInterface arg0, int arg1) {
+	public void onClick(DialogInterface dialog, int which) {
 		this.owner.canStartTurn = true;
-         arg0.dismiss(); }
+         dialog.dismiss(); }
 }

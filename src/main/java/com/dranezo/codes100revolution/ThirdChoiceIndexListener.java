@@ -12,7 +12,7 @@ class ThirdChoiceIndexListener implements DialogInterface.OnClickListener {
 	/**
 	 * Turns the zero-based choice into a count: index 1 gives 2.
 	 */
-	public void onClick(DialogInterface arg0, int arg1) {
-		owner.pickCount = arg1 + 1;
+	public void onClick(DialogInterface dialog, int which) {
+		owner.pickCount = which + 1;
 	}
 }

@@ -2,17 +2,17 @@ package com.dranezo.codes100revolution;
 
 import android.content.DialogInterface;
 
-class SecondDialogClickListener implements android.content.DialogInterface.OnClickListener {
+class ResetBoardClickListener implements android.content.DialogInterface.OnClickListener {
 	final BatonnetLevel owner;
 
-	SecondDialogClickListener(BatonnetLevel batonnetLevel) {
+	ResetBoardClickListener(BatonnetLevel batonnetLevel) {
 		this.owner = batonnetLevel;
 	}
 	
 	/**
 	 * Resets the level state, then dismisses the dialog.
 	 */
-	public void onClick(DialogInterface arg0, int arg1) {
+	public void onClick(DialogInterface dialog, int which) {
 		owner.resetState();
-		arg0.dismiss(); }
+		dialog.dismiss(); }
 }

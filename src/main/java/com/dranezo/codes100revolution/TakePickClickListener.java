@@ -2,17 +2,17 @@ package com.dranezo.codes100revolution;
 
 import android.content.DialogInterface;
 
-class ReturnDialogClickListener implements android.content.DialogInterface.OnClickListener {
+class TakePickClickListener implements android.content.DialogInterface.OnClickListener {
 	final BatonnetLevel owner;
 
-	ReturnDialogClickListener(BatonnetLevel batonnetLevel) {
+	TakePickClickListener(BatonnetLevel batonnetLevel) {
 		this.owner = batonnetLevel;
 	}
 	
 	/**
 	 * Takes the chosen number of batons before the dialog is dismissed.
 	 */
-	public void onClick(DialogInterface arg0, int arg1) {
+	public void onClick(DialogInterface dialog, int which) {
 		owner.takePick();
-		arg0.dismiss(); }
+		dialog.dismiss(); }
 }
