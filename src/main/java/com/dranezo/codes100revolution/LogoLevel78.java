@@ -79,9 +79,9 @@ public final class LogoLevel78 extends GameLevel {
 	}
 	
 	@Override
-	public boolean checkCode(String theScannedCode) {
-		// Throws if the scanned code is null; before onStart the answer is empty.
-		if(theScannedCode.equals(answerCode)) {
+	public boolean checkCode(String code) {
+		// Throws if the code is null; before onStart the answer is empty.
+		if(code.equals(answerCode)) {
 			return true;
 		}
 		else {

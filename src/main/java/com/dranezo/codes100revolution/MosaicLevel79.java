@@ -83,9 +83,9 @@ public final class MosaicLevel79 extends GameLevel {
 	}
 	
 	@Override
-	public boolean checkCode(String theScannedCode) {
-		// Throws if the scanned code is null.
-		if(theScannedCode.equals(answerCode)) {
+	public boolean checkCode(String code) {
+		// Throws if the code is null.
+		if(code.equals(answerCode)) {
 			return true;
 		}
 		else {

@@ -179,9 +179,9 @@ public final class RevSlideLevel extends GameLevel {
     }
 
     @Override
-    public boolean checkCode(String s)
+    public boolean checkCode(String code)
     {
-        return s.equals(solution);
+        return code.equals(solution);
     }
 
     /**

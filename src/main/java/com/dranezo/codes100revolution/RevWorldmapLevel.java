@@ -116,9 +116,9 @@ public final class RevWorldmapLevel extends GameLevel {
     }
 
     @Override
-    public boolean checkCode(String s)
+    public boolean checkCode(String code)
     {
-        return s.equals(solution);
+        return code.equals(solution);
     }
 
     /**
