@@ -132,10 +132,8 @@ public final class Level61ButtonsScreen extends GameLevel {
 		buttonL2C1.setOnClickListener(new ClickListenerL2C1(this));
 		buttonL2C2.setOnClickListener(new ClickListenerL2C2(this));
 		buttonL2C3.setOnClickListener(new ClickListenerL2C3(this));
-		// L2C4 and L3C1 are wired to listener classes named differently from the rest of the grid,
-		// so their click rules must be checked in those classes.
-		buttonL2C4.setOnClickListener(new FirstMaterialButtonListener(this));
-		buttonL3C1.setOnClickListener(new SecondMaterialButtonListener(this));
+		buttonL2C4.setOnClickListener(new ClickListenerL2C4(this));
+		buttonL3C1.setOnClickListener(new ClickListenerL3C1(this));
 		buttonL3C2.setOnClickListener(new ClickListenerL3C2(this));
 		buttonL3C3.setOnClickListener(new ClickListenerL3C3(this));
 		buttonL3C4.setOnClickListener(new ClickListenerL3C4(this));

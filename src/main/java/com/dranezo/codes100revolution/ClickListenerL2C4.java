@@ -3,13 +3,13 @@ package com.dranezo.codes100revolution;
 import android.view.View;
 
 /**
- * Click handler that cycles the first material button's background on each tap. With codeVariant
+ * Click handler that cycles the L2C4 button's background on each tap. With codeVariant
  * 2 it steps wood, stone, metal and wraps to 0. Otherwise it only alternates wood and metal.
  */
-class FirstMaterialButtonListener implements View.OnClickListener {
+class ClickListenerL2C4 implements View.OnClickListener {
     final Level61ButtonsScreen panel;
 
-    FirstMaterialButtonListener(Level61ButtonsScreen level61ButtonsScreenArg) {
+    ClickListenerL2C4(Level61ButtonsScreen level61ButtonsScreenArg) {
         panel = level61ButtonsScreenArg;
     }
 

@@ -3,13 +3,13 @@ package com.dranezo.codes100revolution;
 import android.view.View;
 
 /**
- * Click handler that always cycles the second material button through three backgrounds: wood,
+ * Click handler that always cycles the L3C1 button through three backgrounds: wood,
  * stone, metal, then back to 0.
  */
-class SecondMaterialButtonListener implements View.OnClickListener {
+class ClickListenerL3C1 implements View.OnClickListener {
     final Level61ButtonsScreen panel;
 
-    SecondMaterialButtonListener(Level61ButtonsScreen level61ButtonsScreenArg) {
+    ClickListenerL3C1(Level61ButtonsScreen level61ButtonsScreenArg) {
         panel = level61ButtonsScreenArg;
     }
 
