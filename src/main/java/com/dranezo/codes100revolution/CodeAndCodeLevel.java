@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
  */
 public final class CodeAndCodeLevel extends GameLevel {
 	
-	/* Code of this level */
-	private final int levelCode=83;
+	/* Number of this level */
+	private final int levelId=83;
 	
 	/* Answer */
 	private String answer = "";
@@ -23,8 +23,8 @@ public final class CodeAndCodeLevel extends GameLevel {
 	/**
 	 * Level 83 has a single fixed answer, with no variants read from prefs.
 	 */
-	public CodeAndCodeLevel(CodesViewPrincipalGame p) {
-		super(p);
+	public CodeAndCodeLevel(CodesViewPrincipalGame game) {
+		super(game);
 		resetProgress();
 	}
 
@@ -51,7 +51,7 @@ public final class CodeAndCodeLevel extends GameLevel {
 
 	@Override
 	public int getId() {
-		return levelCode;
+		return levelId;
 	}
 
 	@Override
