@@ -3,16 +3,16 @@ package com.dranezo.codes100revolution;
 import android.os.RemoteException;
 
 /**
- * Makes a billing service call with the package name and payload; a RemoteException is printed and
+ * Consumes a purchase through the billing service with its token; a RemoteException is printed and
  * dropped, not passed on.
  */
 class BillingRequestTask implements Runnable {
     final CodesMainActivityRevolution activity;
-    final String payload;
+    final String purchaseToken;
 
-    BillingRequestTask(CodesMainActivityRevolution act, String payload) {
+    BillingRequestTask(CodesMainActivityRevolution act, String purchaseToken) {
         this.activity = act;
-        this.payload = payload;
+        this.purchaseToken = purchaseToken;
     }
 
     @Override
@@ -20,7 +20,7 @@ class BillingRequestTask implements Runnable {
         try {
             activity.billingService
                     .consumePurchase(3,
-                            activity.getPackageName(), payload);
+                            activity.getPackageName(), purchaseToken);
         } catch (RemoteException e) {
             e.printStackTrace();
         }

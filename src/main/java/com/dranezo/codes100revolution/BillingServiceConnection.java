@@ -38,17 +38,16 @@ class BillingServiceConnection implements ServiceConnection {
 			// 0 is the success response code; any other code skips consumption.
 			if (response == 0) {
 				ownedItems.getStringArrayList("INAPP_PURCHASE_ITEM_LIST");
-				ArrayList<String>  ownedSkus =
+				ArrayList<String>  purchaseDataList =
 						ownedItems.getStringArrayList("INAPP_PURCHASE_DATA_LIST");
 				// consume every purchase still owned
-				for (int i = 0; i < ownedSkus.size(); ++i) {
-					String purchaseData = ownedSkus.get(i);
+				for (int i = 0; i < purchaseDataList.size(); ++i) {
+					String purchaseData = purchaseDataList.get(i);
 					try{
 						JSONObject  jo = new JSONObject(purchaseData);
-						// Consumption needs the purchase token, not the SKU, despite the variable
-						// name.
-						String sku = jo.getString("purchaseToken");
-						activity.consumePurchaseAsync(sku);
+						// Consumption needs the purchase token, not the SKU.
+						String purchaseToken = jo.getString("purchaseToken");
+						activity.consumePurchaseAsync(purchaseToken);
 					}catch(JSONException e){
 						e.printStackTrace();
 					}
