@@ -24,19 +24,19 @@ class BallonPopThread extends Thread {
 				sleep(2000);
 				owner.game.runOnUiThread(new BallonPopFrame1Runnable(this));
 				sleep(2000);
-				owner.game.runOnUiThread(new SetPanelSlotBalloon2(this));
+				owner.game.runOnUiThread(new BallonPopVariant3Frame2(this));
 				sleep(2000);
-				owner.game.runOnUiThread(new SetPanelSlotBalloon0(this));
+				owner.game.runOnUiThread(new BallonPopVariant3Frame0(this));
 			}
 			else if(owner.variant==2) {
 				sleep(2000);
-				owner.game.runOnUiThread(new ClearPanelSlotBalloon2(this));
+				owner.game.runOnUiThread(new BallonPopVariant2Frame2(this));
 				sleep(2000);
-				owner.game.runOnUiThread(new ClearPanelSlotBalloon0(this));
+				owner.game.runOnUiThread(new BallonPopVariant2Frame0(this));
 			}
 			else {
 				sleep(2000);
-				owner.game.runOnUiThread(new ResetPanelSlotBalloon0(this));
+				owner.game.runOnUiThread(new BallonPopVariant1Frame0(this));
 			}
 		} catch (InterruptedException e) {
 		}

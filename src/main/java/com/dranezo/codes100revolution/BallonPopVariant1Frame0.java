@@ -4,11 +4,11 @@ package com.dranezo.codes100revolution;
  * Posted to the UI thread by its owning thread; sets the owner's button2 background to balloon
  * drawable 0.
  */
-class ClearPanelSlotBalloon0
+class BallonPopVariant1Frame0
 implements Runnable {
     final BallonPopThread thread;
 
-    ClearPanelSlotBalloon0(BallonPopThread ballonPopThread) {
+    BallonPopVariant1Frame0(BallonPopThread ballonPopThread) {
         this.thread = ballonPopThread;
     }
 

@@ -2,18 +2,18 @@ package com.dranezo.codes100revolution;
 
 /**
  * Posted to the UI thread by its owning thread; sets the owner's button2 background to balloon
- * drawable 0.
+ * drawable 2.
  */
-class ResetPanelSlotBalloon0
+class BallonPopVariant2Frame2
 implements Runnable {
     final BallonPopThread thread;
 
-    ResetPanelSlotBalloon0(BallonPopThread ballonPopThread) {
+    BallonPopVariant2Frame2(BallonPopThread ballonPopThread) {
         this.thread = ballonPopThread;
     }
 
     @Override
     public void run() {
-        this.thread.owner.button2.setBackgroundResource(R.drawable.ballon_generic_ballon_0);
+        this.thread.owner.button2.setBackgroundResource(R.drawable.ballon_generic_ballon_2);
     }
 }

@@ -4,11 +4,11 @@ package com.dranezo.codes100revolution;
  * Posted to the UI thread by its owning thread; sets the owner's button2 background to balloon
  * drawable 2.
  */
-class SetPanelSlotBalloon2
+class BallonPopVariant3Frame2
 implements Runnable {
     final BallonPopThread thread;
 
-    SetPanelSlotBalloon2(BallonPopThread ballonPopThread) {
+    BallonPopVariant3Frame2(BallonPopThread ballonPopThread) {
         this.thread = ballonPopThread;
     }
 

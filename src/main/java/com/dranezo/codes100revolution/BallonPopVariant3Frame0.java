@@ -2,18 +2,18 @@ package com.dranezo.codes100revolution;
 
 /**
  * Posted to the UI thread by its owning thread; sets the owner's button2 background to balloon
- * drawable 2.
+ * drawable 0.
  */
-class ClearPanelSlotBalloon2
+class BallonPopVariant3Frame0
 implements Runnable {
     final BallonPopThread thread;
 
-    ClearPanelSlotBalloon2(BallonPopThread ballonPopThread) {
+    BallonPopVariant3Frame0(BallonPopThread ballonPopThread) {
         this.thread = ballonPopThread;
     }
 
     @Override
     public void run() {
-        this.thread.owner.button2.setBackgroundResource(R.drawable.ballon_generic_ballon_2);
+        this.thread.owner.button2.setBackgroundResource(R.drawable.ballon_generic_ballon_0);
     }
 }
