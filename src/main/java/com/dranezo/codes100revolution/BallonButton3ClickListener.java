@@ -14,7 +14,7 @@ class BallonButton3ClickListener implements View.OnClickListener {
 		// Ignores clicks while the animation runs; the thread clears the flag when it ends.
 		if (!owner.button3Used) {
 			owner.button3Used = true;
-			owner.startSecondaryThread();
+			owner.startRevealThread();
 		}
 	}
 }

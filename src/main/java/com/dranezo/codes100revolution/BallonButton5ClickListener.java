@@ -14,7 +14,7 @@ class BallonButton5ClickListener implements View.OnClickListener {
 		// Ignores clicks while the animation runs; the thread clears the flag when it ends.
 		if (!owner.button5Used) {
 			owner.button5Used = true;
-			owner.startTertiaryThread();
+			owner.startSecondRevealThread();
 		}
 	}
 }

@@ -25,8 +25,8 @@ public final class BallonLevel extends GameLevel {
 
 	private Thread inflateThread;
 	private Thread popThread;
-	private Thread secondaryThread;
-	private Thread tertiaryThread;
+	private Thread revealThread;
+	private Thread secondRevealThread;
 
 	public BallonLevel(CodesViewPrincipalGame g) {
 		super(g);
@@ -96,11 +96,11 @@ public final class BallonLevel extends GameLevel {
 		if (popThread != null) {
 			popThread.interrupt();
 		}
-		if(secondaryThread!=null) {
-			secondaryThread.interrupt();
+		if(revealThread!=null) {
+			revealThread.interrupt();
 		}
-		if(tertiaryThread!=null) {
-			tertiaryThread.interrupt();
+		if(secondRevealThread!=null) {
+			secondRevealThread.interrupt();
 		}
 
 		// Resets all four balloons to the first frame after stopping their animations.
@@ -119,11 +119,11 @@ public final class BallonLevel extends GameLevel {
 		if (popThread != null) {
 			popThread.interrupt();
 		}
-		if(secondaryThread!=null) {
-			secondaryThread.interrupt();
+		if(revealThread!=null) {
+			revealThread.interrupt();
 		}
-		if(tertiaryThread!=null) {
-			tertiaryThread.interrupt();
+		if(secondRevealThread!=null) {
+			secondRevealThread.interrupt();
 		}
 	}
 
@@ -160,14 +160,14 @@ public final class BallonLevel extends GameLevel {
 		popThread .start();
 	}
 
-	final void startSecondaryThread() {
-		secondaryThread = new BalloonRevealThread(this);
-		secondaryThread .start();
+	final void startRevealThread() {
+		revealThread = new BalloonRevealThread(this);
+		revealThread .start();
 	}
 
-	final void startTertiaryThread() {
-		tertiaryThread = new SecondBalloonRevealThread(this);
-		tertiaryThread .start();
+	final void startSecondRevealThread() {
+		secondRevealThread = new SecondBalloonRevealThread(this);
+		secondRevealThread .start();
 	}
 
 }
