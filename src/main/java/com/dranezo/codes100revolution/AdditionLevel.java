@@ -55,7 +55,7 @@ public final class AdditionLevel extends GameLevel {
 
 	@Override
 	public void onStop() {
-		// Hides the overlay revealed by getDescription or getHint before the level is left.
+		// Hides the overlay revealed by getHint2 or getSolution before the level is left.
 		solutionLayer.setVisibility(View.INVISIBLE);
 	}
 
@@ -92,12 +92,12 @@ public final class AdditionLevel extends GameLevel {
 	}
 
 	@Override
-	public String getName() {
+	public String getHint1() {
 		return game.getString(R.string.s_indice1_level005);
 	}
 
 	@Override
-	public String getDescription() {
+	public String getHint2() {
 		// The description gives away the same solution image as the hint.
 		solutionLayer.setVisibility(View.VISIBLE);
 		solutionLayer.setBackgroundResource(R.drawable.addition_guide_indice_solution);
@@ -105,7 +105,7 @@ public final class AdditionLevel extends GameLevel {
 	}
 
 	@Override
-	public String getHint() {
+	public String getSolution() {
 		solutionLayer.setVisibility(View.VISIBLE);
 		solutionLayer.setBackgroundResource(R.drawable.addition_guide_indice_solution);
 		return this.answer;

@@ -76,7 +76,7 @@ extends GameLevel {
 
     @Override
     public void onStop() {
-        // Hides any solution guide shown by getHint.
+        // Hides any solution guide shown by getSolution.
         this.guideLayout.setVisibility(View.INVISIBLE);
     }
 
@@ -87,17 +87,17 @@ extends GameLevel {
     }
 
     @Override
-    public String getName() {
+    public String getHint1() {
         return this.game.getString(R.string.s_indice1_level053);
     }
 
     @Override
-    public String getDescription() {
+    public String getHint2() {
         return this.game.getString(R.string.s_indice2_level053);
     }
 
     @Override
-    public String getHint() {
+    public String getSolution() {
         // Asking for a hint also shows the solution image.
         this.guideLayout.setVisibility(View.VISIBLE);
         this.guideLayout.setBackgroundResource(R.drawable.additiontime_guide_solution);

@@ -77,12 +77,12 @@ public final class AngleLevel extends GameLevel {
 	}
 
 	@Override
-	public String getName() {
+	public String getHint1() {
 		return game.getString(R.string.s_indice1_level051);
 	}
 
 	@Override
-	public String getDescription() {
+	public String getHint2() {
 		// Asking for the description already shows the guide; the hint swaps in the solution
 		// guide.
 		guideLayout.setVisibility(View.VISIBLE);
@@ -92,7 +92,7 @@ public final class AngleLevel extends GameLevel {
 	}
 
 	@Override
-	public String getHint() {
+	public String getSolution() {
 		guideLayout.setVisibility(View.VISIBLE);
 		guideLayout.setBackgroundResource(R.drawable.angle_guide_solution);
 

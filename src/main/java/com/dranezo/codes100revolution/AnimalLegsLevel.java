@@ -24,7 +24,7 @@ public final class AnimalLegsLevel extends GameLevel {
 	View.OnClickListener noopListener;
 	Animation vanishAnimation;
 	/**
-	 * Delay in milliseconds between animals. getDescription raises it to 4000 and onStop restores
+	 * Delay in milliseconds between animals. getHint2 raises it to 4000 and onStop restores
 	 * 3000.
 	 */
 	int progress, animalIndex, animalDelayMs = 3000;
@@ -58,7 +58,7 @@ public final class AnimalLegsLevel extends GameLevel {
 	@Override
 	public void resetState() {
 		count = 0;
-		// Stops a vanish animation left over from getHint or a completed sequence, so the bars
+		// Stops a vanish animation left over from getSolution or a completed sequence, so the bars
 		// become visible again.
 		indicationLayout.clearAnimation();
 		animalLayout.setBackgroundResource(R.drawable.transparent);
@@ -150,12 +150,12 @@ public final class AnimalLegsLevel extends GameLevel {
 	}
 
 	@Override
-	public String getName() {
+	public String getHint1() {
 		return game.getString(R.string.s_indice1_level075);
 	}
 
 	@Override
-	public String getDescription() {
+	public String getHint2() {
 		// A longer delay after the description has been read. It takes effect from the thread's
 		// next sleep.
 		animalDelayMs = 4000;
@@ -163,7 +163,7 @@ public final class AnimalLegsLevel extends GameLevel {
 	}
 
 	@Override
-	public String getHint() {
+	public String getSolution() {
 		// Stops the cycle and disables the buttons, then fades out the indicator while the answer
 		// is shown.
 		running = false;

@@ -81,12 +81,12 @@ public final class AnimalLegsLevelGeneric extends GameLevel {
 	}
 
 	@Override
-	public String getName() {
+	public String getHint1() {
 		return game.getString(R.string.s_indice1_level074);
 	}
 
 	@Override
-	public String getDescription() {
+	public String getHint2() {
 		// Showing the guide layout is a side effect of asking for the description; onStop hides it
 		// again.
 		guideLayout.setVisibility(View.VISIBLE);
@@ -95,7 +95,7 @@ public final class AnimalLegsLevelGeneric extends GameLevel {
 	}
 
 	@Override
-	public String getHint() {
+	public String getSolution() {
 		guideLayout.setVisibility(View.VISIBLE);
 		guideLayout.setBackgroundResource(R.drawable.sense_guide_solution);
 		// Asking for the hint also swaps the guide image to the solution, as well as returning the
@@ -105,7 +105,7 @@ public final class AnimalLegsLevelGeneric extends GameLevel {
 
 	@Override
 	public void onStop() {
-		// Hides the guide shown by getDescription or getHint, so it does not carry over to the
+		// Hides the guide shown by getHint2 or getSolution, so it does not carry over to the
 		// next start.
 		guideLayout.setVisibility(View.INVISIBLE);
 	}

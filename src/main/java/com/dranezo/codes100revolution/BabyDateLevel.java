@@ -117,13 +117,13 @@ public final class BabyDateLevel extends GameLevel
 	}
 
 	@Override
-	public String getName()
+	public String getHint1()
 	{
 		return game.getString(R.string.s_indice1_level024);
 	}
 
 	@Override
-	public String getDescription()
+	public String getHint2()
 	{
 		// indication en modelant la zone à regarder en rouge
 		titleView.setTextColor(Color.parseColor("#ff0000"));
@@ -132,7 +132,7 @@ public final class BabyDateLevel extends GameLevel
 	}
 
 	@Override
-	public String getHint()
+	public String getSolution()
 	{
 		// indication en modelant le résultat en rouge
 		titleView.setTextColor(Color.parseColor("#ff0000"));

@@ -133,17 +133,17 @@ public final class BallonLevel extends GameLevel {
 	}
 
 	@Override
-	public String getName() {
+	public String getHint1() {
 		return game.getString(R.string.s_indice1_level052);
 	}
 
 	@Override
-	public String getDescription() {
+	public String getHint2() {
 		return game.getString(R.string.s_indice2_level052);
 	}
 
 	@Override
-	public String getHint() {
+	public String getSolution() {
 		return answer;
 	}
 

@@ -325,18 +325,18 @@ public final class BatonnetLevel extends GameLevel {
 	}
 
 	/**
-	 * @see GameLevel#getName()
+	 * @see GameLevel#getHint1()
 	 */
 	@Override
-	public String getName() {
+	public String getHint1() {
 		return game.getString(R.string.s_indice1_level036);
 	}
 
 	/**
-	 * @see GameLevel#getDescription()
+	 * @see GameLevel#getHint2()
 	 */
 	@Override
-	public String getDescription() {
+	public String getHint2() {
 		return game.getString(R.string.s_indice2_level036);
 	}
 
@@ -349,10 +349,10 @@ public final class BatonnetLevel extends GameLevel {
 	}
 
 	/**
-	 * @see GameLevel#getHint()
+	 * @see GameLevel#getSolution()
 	 */
 	@Override
-	public String getHint() {
+	public String getSolution() {
 		// Everything but baton1 is hidden so the reveal thread can show batons 2 to 20 one by one;
 		// the code is returned right away, before the reveal runs.
 		this.baton2.setVisibility(View.INVISIBLE);

@@ -34,12 +34,12 @@ public final class BuildingsLevel extends GameLevel{
 	}
 
 	@Override
-	public String getName() {
+	public String getHint1() {
 		return game.getString(R.string.s_indice1_level071);
 	}
 
 	@Override
-	public String getDescription() {
+	public String getHint2() {
 		// The description shows the indice image and the hint replaces it with the solution image,
 		// both in the same layer.
 		generic2.setVisibility(View.VISIBLE);
@@ -48,7 +48,7 @@ public final class BuildingsLevel extends GameLevel{
 	}
 
 	@Override
-	public String getHint() {
+	public String getSolution() {
 		generic2.setVisibility(View.VISIBLE);
 		generic2.setBackgroundResource(R.drawable.buildings_guide_solution);
 		return answer;

@@ -34,20 +34,20 @@ public final class CalendarLevel extends GameLevel{
 	}
 
 	@Override
-	public String getName() {
+	public String getHint1() {
 		return game.getString(R.string.s_indice1_level070);
 	}
 
 	@Override
-	public String getDescription() {
+	public String getHint2() {
 		// Clears generic2's background so the layer beneath shows through; onStop restores it.
 		generic2.setBackgroundResource(R.drawable.transparent);
 		return game.getString(R.string.s_indice2_level070);
 	}
 
 	@Override
-	public String getHint() {
-		// Clears the same layer as getDescription, so the hint works even if no description was
+	public String getSolution() {
+		// Clears the same layer as getHint2, so the hint works even if no description was
 		// shown.
 		generic2.setBackgroundResource(R.drawable.transparent);
 		generic4.setVisibility(View.VISIBLE);

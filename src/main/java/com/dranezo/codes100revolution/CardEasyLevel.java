@@ -71,18 +71,18 @@ public final class CardEasyLevel extends GameLevel {
 	}
 
 	@Override
-	public String getName() {
+	public String getHint1() {
 		return game.getString(R.string.s_indice1_level016);
 	}
 
 	@Override
-	public String getDescription() {
+	public String getHint2() {
 		// Text only; the clue shows no picture.
 		return game.getString(R.string.s_indice2_level016);
 	}
 
 	@Override
-	public String getHint() {
+	public String getSolution() {
 		// The same solution picture is shown for both variants.
 		indicator.setVisibility(View.VISIBLE);
 		indicator.setBackgroundResource(R.drawable.cardeasy_guide_solution);

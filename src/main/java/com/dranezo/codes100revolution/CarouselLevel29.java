@@ -148,19 +148,19 @@ public final class CarouselLevel29 extends GameLevel {
 
 
 	@Override
-	public String getName() {
+	public String getHint1() {
 		return game.getString(R.string.s_indice1_level029);
 	}
 
 
 	@Override
-	public String getDescription() {
+	public String getHint2() {
 		return game.getString(R.string.s_indice2_level029);
 	}
 
 
 	@Override
-	public String getHint() {
+	public String getSolution() {
 		// The solution layout stays visible until onStop hides it.
 		solutionLayout.setVisibility(View.VISIBLE);
 		solutionLayout.setBackgroundResource(R.drawable.de_guide_solution);

@@ -233,19 +233,19 @@ public final class ChessLevel80 extends GameLevel {
 	}
 	
 	@Override
-	public String getName() {
+	public String getHint1() {
 		
 		return this.game.getString(R.string.s_indice1_level080);
 	}
 	
 	@Override
-	public String getDescription() {
+	public String getHint2() {
 		
 		return this.game.getString(R.string.s_indice2_level080);
 	}
 	
 	@Override
-	public String getHint() {
+	public String getSolution() {
 		
 		// Restores the plain colour of the horse's current square. The drawables alternate bt_1
 		// and bt_2 like a checkerboard, where an odd row plus column sum gives bt_2.

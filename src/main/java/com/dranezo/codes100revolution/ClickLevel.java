@@ -98,18 +98,18 @@ public final class ClickLevel extends GameLevel {
 	}
 
 	@Override
-	public String getName() {
+	public String getHint1() {
 		return game.getString(R.string.s_indice1_level002);
 	}
 
 	@Override
-	public String getDescription() {
+	public String getHint2() {
 		guideLayer.setBackgroundResource(R.drawable.click_guide_indice_solution);
 		return game.getString(R.string.s_indice2_level002);
 	}
 
 	@Override
-	public String getHint() {
+	public String getSolution() {
 		// Forces the lamp on; a later button tap then turns it off again.
 		opened = true;
 		clickLayer.setBackgroundResource(lampDrawable);

@@ -35,17 +35,17 @@ public final class CodeAndCodeLevel extends GameLevel {
 	}
 
 	@Override
-	public String getName() {
+	public String getHint1() {
 		return game.getString(R.string.s_indice1_level083);
 	}
 
 	@Override
-	public String getDescription() {
+	public String getHint2() {
 		return game.getString(R.string.s_indice2_level083);
 	}
 
 	@Override
-	public String getHint() {
+	public String getSolution() {
 		return answer;
 	}
 
@@ -67,7 +67,7 @@ public final class CodeAndCodeLevel extends GameLevel {
 		genericLayout.setBackgroundResource(R.drawable.codeandcode_background);
 		// third layout
 		hintLayout = (LinearLayout)game.findViewById(R.id.Level_rev_generic_3);
-		// The answer is set here rather than at construction, so checkCode and getHint see it only
+		// The answer is set here rather than at construction, so checkCode and getSolution see it only
 		// after onStart.
 		answer = "29301962";
 	}

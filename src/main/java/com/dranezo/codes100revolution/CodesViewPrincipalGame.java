@@ -961,19 +961,19 @@ public class CodesViewPrincipalGame extends Activity implements GameMessageListe
 
 	final void showHint1(){
 		if(currentLevel!=null){
-			hintText.setText(currentLevel.getName());
+			hintText.setText(currentLevel.getHint1());
 		}
 	}
 
 	final void showHint2(){
 		if(currentLevel!=null){
-			hintText.setText(currentLevel.getDescription());
+			hintText.setText(currentLevel.getHint2());
 		}
 	}
 
 	final void showSolution(){
 		if(currentLevel!=null){
-			hintText.setText(currentLevel.getHint());
+			hintText.setText(currentLevel.getSolution());
 		}
 	}
 

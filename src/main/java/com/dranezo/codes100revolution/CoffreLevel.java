@@ -95,17 +95,17 @@ public final class CoffreLevel extends GameLevel {
 	}
 
 	@Override
-	public String getName() {
+	public String getHint1() {
 		return game.getString(R.string.s_indice1_level004);
 	}
 
 	@Override
-	public String getDescription() {
+	public String getHint2() {
 		return game.getString(R.string.s_indice2_level004);
 	}
 
 	@Override
-	public String getHint() {
+	public String getSolution() {
 		// Opens only when closed, so an open panel is left as it is.
 		if(!opened){
 			opened = true;

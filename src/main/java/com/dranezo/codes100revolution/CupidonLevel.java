@@ -75,12 +75,12 @@ public final class CupidonLevel extends GameLevel {
 	}
 
 	@Override
-	public String getName() {
+	public String getHint1() {
 		return game.getString(R.string.s_indice1_level015);
 	}
 
 	@Override
-	public String getDescription() {
+	public String getHint2() {
 		// The same clue picture is shown for every variant.
 		indicator.setVisibility(View.VISIBLE);
 		indicator.setBackgroundResource(R.drawable.cupidon_guide_indice);
@@ -88,7 +88,7 @@ public final class CupidonLevel extends GameLevel {
 	}
 
 	@Override
-	public String getHint() {
+	public String getSolution() {
 		indicator.setVisibility(View.VISIBLE);
 		// The same solution picture is shown for every variant.
 		indicator.setBackgroundResource(R.drawable.cupidon_guide_solution);

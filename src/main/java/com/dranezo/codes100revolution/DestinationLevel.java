@@ -30,7 +30,7 @@ public final class DestinationLevel extends GameLevel {
 	public DestinationLevel(CodesViewPrincipalGame game) {
 		super(game);
 		this.levelId = 8;
-		// Message returned by getHint until a country is chosen; no real code equals it.
+		// Message returned by getSolution until a country is chosen; no real code equals it.
 		this.answer = "Choose a country first !";
 		resetProgress();
 	}
@@ -131,17 +131,17 @@ public final class DestinationLevel extends GameLevel {
 	}
 
 	@Override
-	public String getName() {
+	public String getHint1() {
 		return game.getString(R.string.s_indice1_level008);
 	}
 
 	@Override
-	public String getDescription() {
+	public String getHint2() {
 		return game.getString(R.string.s_indice2_level008);
 	}
 
 	@Override
-	public String getHint() {
+	public String getSolution() {
 		// Read again because a listener may have saved a choice after onStart.
 		destinationIndex = Prefs.getInt("s_store_data_level_destination");
 		solutionLayer.setVisibility(View.VISIBLE);

@@ -103,12 +103,12 @@ public final class DigicodeLevel extends GameLevel {
 	}
 
 	@Override
-	public String getName() {
+	public String getHint1() {
 		return game.getString(R.string.s_indice1_level007);
 	}
 
 	@Override
-	public String getDescription() {
+	public String getHint2() {
 		// Turns the lamp on but closes the keypad, showing the lit scene without the code.
 		lampOn = true;
 		digicode2Layer.setBackgroundResource(R.drawable.digicode_background_2);
@@ -118,7 +118,7 @@ public final class DigicodeLevel extends GameLevel {
 	}
 
 	@Override
-	public String getHint() {
+	public String getSolution() {
 		lampOn = true;
 		digicode2Layer.setBackgroundResource(R.drawable.digicode_background_2);
 		// Opens the keypad lit, showing the variant image that holds the answer.

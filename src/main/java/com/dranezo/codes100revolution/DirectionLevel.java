@@ -164,13 +164,13 @@ public final class DirectionLevel extends GameLevel
 	}
 
 	@Override
-	public String getName()
+	public String getHint1()
 	{
 		return game.getString(R.string.s_indice1_level026);
 	}
 
 	@Override
-	public String getDescription()
+	public String getHint2()
 	{
 		guideLayout.setVisibility(View.VISIBLE);
 		guideLayout.setBackgroundResource(R.drawable.direction_guide_indice);
@@ -178,7 +178,7 @@ public final class DirectionLevel extends GameLevel
 	}
 
 	@Override
-	public String getHint()
+	public String getSolution()
 	{
 		// on masque le fond des indicateurs pas encore touchés
 		if(rotation1 == -1) indicator1.setBackgroundColor(Color.TRANSPARENT);

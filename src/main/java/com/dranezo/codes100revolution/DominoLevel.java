@@ -35,12 +35,12 @@ public final class DominoLevel extends GameLevel{
 	}
 
 	@Override
-	public String getName() {
+	public String getHint1() {
 		return game.getString(R.string.s_indice1_level069);
 	}
 
 	@Override
-	public String getDescription() {
+	public String getHint2() {
 		return game.getString(R.string.s_indice2_level069);
 	}
 
@@ -48,7 +48,7 @@ public final class DominoLevel extends GameLevel{
 	 * Uses guideLayout found in onStart; calling this before onStart throws a NullPointerException.
 	 */
 	@Override
-	public String getHint() {
+	public String getSolution() {
 		guideLayout.setVisibility(View.VISIBLE);
 		guideLayout.setBackgroundResource(R.drawable.domino_guide_solution);
 		return answer;
@@ -95,7 +95,7 @@ public final class DominoLevel extends GameLevel{
 
 	@Override
 	public void onStop() {
-		// Hides the solution image that getHint revealed.
+		// Hides the solution image that getSolution revealed.
 		guideLayout.setVisibility(View.INVISIBLE);
 	}
 

@@ -138,17 +138,17 @@ public final class DontTouchLevel extends GameLevel {
 	}
 
 	@Override
-	public String getName() {
+	public String getHint1() {
 		return game.getString(R.string.s_indice1_level050);
 	}
 
 	@Override
-	public String getDescription() {
+	public String getHint2() {
 		return game.getString(R.string.s_indice2_level050);
 	}
 
 	@Override
-	public String getHint() {
+	public String getSolution() {
 		// Also stops the timer and hides the cover.
 		if (timerThread != null) {
 			timerThread.interrupt();

@@ -114,7 +114,7 @@ public final class EasySuitLevel extends GameLevel {
 	 * Returns the first indice name.
 	 */
 	@Override
-	public String getName() {
+	public String getHint1() {
 		return game.getString(R.string.s_indice1_level056);
 	}
 
@@ -122,7 +122,7 @@ public final class EasySuitLevel extends GameLevel {
 	 * Returns the description indice
 	 */
 	@Override
-	public String getDescription() {
+	public String getHint2() {
 		return game.getString(R.string.s_indice2_level056); 
 	}
 
@@ -130,7 +130,7 @@ public final class EasySuitLevel extends GameLevel {
 	 * Return the hint, display whatever is needed
 	 */
 	@Override
-	public String getHint() {
+	public String getSolution() {
 		// The guide layer only exists after onStart, so a hint requested before that throws.
 		guideLayer.setVisibility(View.VISIBLE);
 		guideLayer.setBackgroundResource(R.drawable.easysuit_guide_solution);

@@ -97,19 +97,19 @@ public final class ExitLevel extends GameLevel
 	}
 
 	@Override
-	public String getName()
+	public String getHint1()
 	{
 		return game.getString(R.string.s_indice1_level025);
 	}
 
 	@Override
-	public String getDescription()
+	public String getHint2()
 	{
 		return game.getString(R.string.s_indice2_level025);
 	}
 
 	@Override
-	public String getHint()
+	public String getSolution()
 	{
 		// The hint shows the result directly and clears the flag, so the next start begins hidden
 		// again.

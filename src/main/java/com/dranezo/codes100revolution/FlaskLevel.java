@@ -173,7 +173,7 @@ public final class FlaskLevel extends GameLevel {
 	 * Returns the first indice name.
 	 */
 	@Override
-	public String getName() {
+	public String getHint1() {
 		return game.getString(R.string.s_indice1_level058);
 	}
 
@@ -181,7 +181,7 @@ public final class FlaskLevel extends GameLevel {
 	 * Returns the description indice
 	 */
 	@Override
-	public String getDescription() {
+	public String getHint2() {
 		return game.getString(R.string.s_indice2_level058); 
 	}
 
@@ -189,7 +189,7 @@ public final class FlaskLevel extends GameLevel {
 	 * Return the hint, display whatever is needed
 	 */
 	@Override
-	public String getHint() {
+	public String getSolution() {
 		
 		// Solve the puzzle
 		solved = true;

@@ -53,7 +53,7 @@ public final class FlowerLevel extends GameLevel {
 
 	@Override
 	public void onStop() {
-		// Hides the solution revealed by getHint.
+		// Hides the solution revealed by getSolution.
 		solutionLayer.setVisibility(View.INVISIBLE);
 	}
 
@@ -89,17 +89,17 @@ public final class FlowerLevel extends GameLevel {
 	}
 
 	@Override
-	public String getName() {
+	public String getHint1() {
 		return game.getString(R.string.s_indice1_level006);
 	}
 
 	@Override
-	public String getDescription() {
+	public String getHint2() {
 		return game.getString(R.string.s_indice2_level006);
 	}
 
 	@Override
-	public String getHint() {
+	public String getSolution() {
 		solutionLayer.setVisibility(View.VISIBLE);
 		solutionLayer.setBackgroundResource(R.drawable.flower_guide_solution);
 		return answer;

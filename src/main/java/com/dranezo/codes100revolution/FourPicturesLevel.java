@@ -67,12 +67,12 @@ public final class FourPicturesLevel extends GameLevel {
 	}
 
 	@Override
-	public String getName() {
+	public String getHint1() {
 		return game.getString(R.string.s_indice1_level011);
 	}
 
 	@Override
-	public String getDescription() {
+	public String getHint2() {
 		indicator.setVisibility(View.VISIBLE);
 		// The clue and the hint use the same picture; only the returned text differs.
 		indicator.setBackgroundResource(R.drawable.fourpictures_guide_indice_solution);
@@ -80,7 +80,7 @@ public final class FourPicturesLevel extends GameLevel {
 	}
 
 	@Override
-	public String getHint() {
+	public String getSolution() {
 		indicator.setVisibility(View.VISIBLE);
 		indicator.setBackgroundResource(R.drawable.fourpictures_guide_indice_solution);
 		return answer;

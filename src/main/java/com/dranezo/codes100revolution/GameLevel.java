@@ -30,13 +30,13 @@ public class GameLevel {
         return false;
     }
 
-    public String getName() {
+    public String getHint1() {
         return "";
     }
-    public String getDescription() {
+    public String getHint2() {
         return "";
     }
-    public String getHint() {
+    public String getSolution() {
         return "";
     }
     public void increment() {

@@ -20,7 +20,7 @@ public final class GenericIndicatifLevel extends GameLevel {
 	 * Shows the same guide as the hint, before the description is returned.
 	 */
 	@Override
-	public String getDescription() {
+	public String getHint2() {
         guideLayer.setVisibility(View.VISIBLE);
         guideLayer.setBackgroundResource(R.drawable.indicatif_guide_indice_solution);
 
@@ -28,14 +28,14 @@ public final class GenericIndicatifLevel extends GameLevel {
 	}
 
 	@Override
-	public String getHint() {
+	public String getSolution() {
         guideLayer.setVisibility(View.VISIBLE);
         guideLayer.setBackgroundResource(R.drawable.indicatif_guide_indice_solution);
 		return solution;
 	}
 
 	@Override
-	public String getName() {
+	public String getHint1() {
 		return game.getString(R.string.s_indice1_level066);
 	}
 

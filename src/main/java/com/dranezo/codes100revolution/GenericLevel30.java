@@ -71,19 +71,19 @@ public final class GenericLevel30 extends GameLevel {
 
 
 	@Override
-	public String getName() {
+	public String getHint1() {
 		return game.getString(R.string.s_indice1_level030);
 	}
 
 
 	@Override
-	public String getDescription() {
+	public String getHint2() {
 		return game.getString(R.string.s_indice2_level030);
 	}
 
 
 	@Override
-	public String getHint() {
+	public String getSolution() {
 		// The solution image replaces the normal background until onStop restores it.
 		backgroundLayout.setBackgroundResource(R.drawable.underad_guide_solution);
 		return answer;
@@ -92,7 +92,7 @@ public final class GenericLevel30 extends GameLevel {
 
 	@Override
 	public void onStop() {
-		// Restores the background that getHint replaced, so the next start shows no solution.
+		// Restores the background that getSolution replaced, so the next start shows no solution.
 		backgroundLayout.setBackgroundResource(R.drawable.underad_generic_background);
 	}
 

@@ -20,21 +20,21 @@ public final class GenericPercentageLevel extends GameLevel {
 	 * Also reveals the guide overlay, so the description acts as a partial hint.
 	 */
 	@Override
-	public String getDescription() {
+	public String getHint2() {
 		guideLayer.setVisibility(View.VISIBLE);
 		guideLayer.setBackgroundResource(R.drawable.pourcentage_guide_indice);
 		return game.getString(R.string.s_indice2_level065);
 	}
 
 	@Override
-	public String getHint() {
+	public String getSolution() {
 		guideLayer.setVisibility(View.VISIBLE);
 		guideLayer.setBackgroundResource(R.drawable.pourcentage_guide_indice);
 		return solution;
 	}
 
 	@Override
-	public String getName() {
+	public String getHint1() {
 		return game.getString(R.string.s_indice1_level065);
 	}
 

@@ -283,7 +283,7 @@ public final class GoldRevLevel extends GameLevel {
 	 * Returns the first hint of the current level.
 	 */
 	@Override
-	public String getName() {
+	public String getHint1() {
 		return game.getString(R.string.s_indice1_level096);
 	}
 
@@ -291,7 +291,7 @@ public final class GoldRevLevel extends GameLevel {
 	 * Returns the second hint of the current level.
 	 */
 	@Override
-	public String getDescription() {
+	public String getHint2() {
 		return game.getString(R.string.s_indice2_level096);
 	}
 
@@ -299,7 +299,7 @@ public final class GoldRevLevel extends GameLevel {
 	 * Shows the solution and returns the expected code.
 	 */
 	@Override
-	public String getHint() {
+	public String getSolution() {
 		// Sets the solving order 3, 5, 1, 4, 6, 2; the last setButtonImage call completes it and
 		// starts the solution animation.
 		selection1 = 3;
@@ -327,7 +327,7 @@ public final class GoldRevLevel extends GameLevel {
 	 *            value taken by the button (1 to 6)
 	 */
 	final void setButtonImage(Button button, int selectionValue) {
-		// The sound plays on every call, including each of the six calls made by getHint.
+		// The sound plays on every call, including each of the six calls made by getSolution.
 		game.playSound(game.click4Sound);
 		switch (selectionValue) {
 		case 1:
@@ -361,7 +361,7 @@ public final class GoldRevLevel extends GameLevel {
 	 * Checks if the game is solved.
 	 */
 	private void checkSolved() {
-		// The target order must stay the same as the one set in getHint.
+		// The target order must stay the same as the one set in getSolution.
 		if ((selection1 == 3) && (selection2 == 5) && (selection3 == 1)
 				&& (selection4 == 4) && (selection5 == 6) && (selection6 == 2)) {
 			game.playSound(game.levelWin6Sound);

@@ -90,19 +90,19 @@ public final class GoogolLevel34 extends GameLevel {
 
 
 	@Override
-	public String getName() {
+	public String getHint1() {
 		return game.getString(R.string.s_indice1_level034);
 	}
 
 
 	@Override
-	public String getDescription() {
+	public String getHint2() {
 		return game.getString(R.string.s_indice2_level034);
 	}
 
 
 	@Override
-	public String getHint() {
+	public String getSolution() {
 		// The solution overlay stays visible until onStop hides it.
 		specificLayout.setVisibility(View.VISIBLE);
 		specificLayout.setBackgroundResource(R.drawable.googol_guide_solution);

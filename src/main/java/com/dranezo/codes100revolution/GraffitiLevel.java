@@ -76,19 +76,19 @@ public final class GraffitiLevel extends GameLevel
 	}
 
 	@Override
-	public String getName()
+	public String getHint1()
 	{
 		return game.getString(R.string.s_indice1_level028);
 	}
 
 	@Override
-	public String getDescription()
+	public String getHint2()
 	{
 		return game.getString(R.string.s_indice2_level028);
 	}
 
 	@Override
-	public String getHint()
+	public String getSolution()
 	{
 		// The hint gives the answer itself, with no visual change to the level.
 		return answer;

@@ -75,18 +75,18 @@ public final class GrecLevel extends GameLevel {
 	}
 
 	@Override
-	public String getName() {
+	public String getHint1() {
 		return game.getString(R.string.s_indice1_level013);
 	}
 
 	@Override
-	public String getDescription() {
+	public String getHint2() {
 		// Text only; this level shows no clue picture.
 		return game.getString(R.string.s_indice2_level013);
 	}
 
 	@Override
-	public String getHint() {
+	public String getSolution() {
 		// The solution overlay is the only image hint this level has.
 		indicator.setVisibility(View.VISIBLE);
 		indicator.setBackgroundResource(R.drawable.grec_guide_solution);

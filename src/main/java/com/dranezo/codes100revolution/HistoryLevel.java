@@ -35,17 +35,17 @@ public final class HistoryLevel extends GameLevel {
 	}
 
 	@Override
-	public String getName() {
+	public String getHint1() {
 		return game.getString(R.string.s_indice1_level081);
 	}
 
 	@Override
-	public String getDescription() {
+	public String getHint2() {
 		return game.getString(R.string.s_indice2_level081);
 	}
 
 	@Override
-	public String getHint() {
+	public String getSolution() {
 		// The hint is the answer itself. It stays empty until onStart has chosen a variant.
 		return answer;
 	}

@@ -101,7 +101,7 @@ public final class InfinityLevel extends GameLevel {
 	 * Returns the first indice name.
 	 */
 	@Override
-	public String getName() {
+	public String getHint1() {
 		return game.getString(R.string.s_indice1_level057);
 	}
 
@@ -109,7 +109,7 @@ public final class InfinityLevel extends GameLevel {
 	 * Returns the description indice
 	 */
 	@Override
-	public String getDescription() {
+	public String getHint2() {
 		// Asking for the description already shows a guide image, and it uses the same layer the
 		// hint later overwrites.
 		guideLayer.setVisibility(View.VISIBLE);
@@ -121,7 +121,7 @@ public final class InfinityLevel extends GameLevel {
 	 * Return the hint, display whatever is needed
 	 */
 	@Override
-	public String getHint() {
+	public String getSolution() {
 		guideLayer.setVisibility(View.VISIBLE);
 		guideLayer.setBackgroundResource(R.drawable.infinity_guide_solution);
 		return answer;

@@ -57,7 +57,7 @@ public final class LacLevel extends GameLevel {
 
 	@Override
 	public void onStop() {
-		// Hides the overlay shown by getHint so it is not visible next time.
+		// Hides the overlay shown by getSolution so it is not visible next time.
 		solutionLayer.setVisibility(View.INVISIBLE);
 	}
 
@@ -93,17 +93,17 @@ public final class LacLevel extends GameLevel {
 	}
 
 	@Override
-	public String getName() {
+	public String getHint1() {
 		return game.getString(R.string.s_indice1_level003);
 	}
 
 	@Override
-	public String getDescription() {
+	public String getHint2() {
 		return game.getString(R.string.s_indice2_level003);
 	}
 
 	@Override
-	public String getHint() {
+	public String getSolution() {
 		// Shows the solution image each time a hint is requested; repeated calls are harmless.
 		solutionLayer.setVisibility(View.VISIBLE);
 		solutionLayer.setBackgroundResource(R.drawable.lac_guide_solution);

@@ -78,12 +78,12 @@ public final class Level18Grid extends GameLevel
         return code.equals(solution);
     }
 
-    @Override public String getName()
+    @Override public String getHint1()
     {
         return game.getString(R.string.s_indice1_level018);
     }
 
-    @Override public String getDescription()
+    @Override public String getHint2()
     {
         // Asking for the description already reveals the guide image over the level.
         hintLayout.setVisibility(View.VISIBLE);
@@ -91,7 +91,7 @@ public final class Level18Grid extends GameLevel
         return game.getString(R.string.s_indice2_level018);
     }
 
-    @Override public String getHint()
+    @Override public String getSolution()
     {
         hintLayout.setVisibility(View.VISIBLE);
         hintLayout.setBackgroundResource(R.drawable.grid_guide_solution);

@@ -81,12 +81,12 @@ public final class Level19Danger extends GameLevel
         return code.equals(solution);
     }
 
-    @Override public String getName()
+    @Override public String getHint1()
     {
         return game.getString(R.string.s_indice1_level019);
     }
 
-    @Override public String getDescription()
+    @Override public String getHint2()
     {
         hintLayout.setVisibility(View.VISIBLE);
         // Description and hint show the same image; only the returned text differs.
@@ -94,7 +94,7 @@ public final class Level19Danger extends GameLevel
         return game.getString(R.string.s_indice2_level019);
     }
 
-    @Override public String getHint()
+    @Override public String getSolution()
     {
         hintLayout.setVisibility(View.VISIBLE);
         hintLayout.setBackgroundResource(R.drawable.danger_guide_indice_solution);

@@ -169,19 +169,19 @@ public final class Level20Rocket extends GameLevel
         return code.equals(solution);
     }
 
-    @Override public String getName()
+    @Override public String getHint1()
     {
         return game.getString(R.string.s_indice1_level020);
     }
 
-    @Override public String getDescription()
+    @Override public String getHint2()
     {
         // Once the description has been read, each tick is 100 ms shorter.
         delayMillis = 1000;
         return game.getString(R.string.s_indice2_level020);
     }
 
-    @Override public String getHint()
+    @Override public String getSolution()
     {
         // Shows the full launch directly: five green indicators and the launch animation, with no
         // hold needed.

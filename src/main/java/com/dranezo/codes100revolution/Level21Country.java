@@ -151,17 +151,17 @@ public final class Level21Country extends GameLevel
         return code.equals(solution);
     }
 
-    @Override public String getName()
+    @Override public String getHint1()
     {
         return game.getString(R.string.s_indice1_level021);
     }
 
-    @Override public String getDescription()
+    @Override public String getHint2()
     {
         return game.getString(R.string.s_indice2_level021);
     }
 
-    @Override public String getHint()
+    @Override public String getSolution()
     {
         // Shows the target arrangement without setting the tile fields, then locks, so the player
         // cannot continue from it.

@@ -79,12 +79,12 @@ public final class Level22Math extends GameLevel
         return code.equals(solution);
     }
 
-    @Override public String getName()
+    @Override public String getHint1()
     {
         return game.getString(R.string.s_indice1_level022);
     }
 
-    @Override public String getDescription()
+    @Override public String getHint2()
     {
         // The description and the hint show the same guide image.
         hintLayout.setVisibility(View.VISIBLE);
@@ -92,7 +92,7 @@ public final class Level22Math extends GameLevel
         return game.getString(R.string.s_indice2_level022);
     }
 
-    @Override public String getHint()
+    @Override public String getSolution()
     {
         hintLayout.setVisibility(View.VISIBLE);
         hintLayout.setBackgroundResource(R.drawable.math_guide_indice_solution);

@@ -60,13 +60,13 @@ public final class Level38Controller extends GameLevel {
 			   +Integer.valueOf(Character.toString(attempt.charAt(1))).intValue()
 			   +Integer.valueOf(Character.toString(attempt.charAt(2))).intValue() == 13); }
 	
-	public String getName() {
+	public String getHint1() {
 		return game.getString(R.string.s_indice1_level038); }
 	
-	public String getDescription() {
+	public String getHint2() {
 		return game.getString(R.string.s_indice2_level038); }
 	
-	public String getHint() {
+	public String getSolution() {
 		solutionLayout.setVisibility(View.VISIBLE);
 		solutionLayout.setBackgroundResource(R.drawable.horror_guide_solution);
 		// One valid answer; others such as 139 also add up to 13.

@@ -59,18 +59,18 @@ public final class Level39Controller extends GameLevel {
 	public boolean checkCode(String attempt) {
 		return (attempt.equals(answer)); }
 	
-	public String getName() {
+	public String getHint1() {
 		return game.getString(R.string.s_indice1_level039); }
 	
 	/**
 	 * Showing the description also reveals the solution guide image.
 	 */
-	public String getDescription() {
+	public String getHint2() {
 		solutionLayout.setVisibility(View.VISIBLE);
 		solutionLayout.setBackgroundResource(R.drawable.hat_guide_indice_solution);
 		return game.getString(R.string.s_indice2_level039); }
 	
-	public String getHint() {
+	public String getSolution() {
 		solutionLayout.setVisibility(View.VISIBLE);
 		solutionLayout.setBackgroundResource(R.drawable.hat_guide_indice_solution);
 		return answer; }

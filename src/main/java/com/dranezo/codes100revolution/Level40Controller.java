@@ -58,13 +58,13 @@ public final class Level40Controller extends GameLevel {
 	public boolean checkCode(String attempt) {
 		return (attempt.equals(answer)); }
 	
-	public String getName() {
+	public String getHint1() {
 		return game.getString(R.string.s_indice1_level040); }
 	
-	public String getDescription() {
+	public String getHint2() {
 		return game.getString(R.string.s_indice2_level040); }
 	
-	public String getHint() {
+	public String getSolution() {
 		solutionLayout.setVisibility(View.VISIBLE);
 		solutionLayout.setBackgroundResource(R.drawable.feutricolore_guide_solution);
 		return answer; }

@@ -38,16 +38,16 @@ public final class Level41Controller extends GameLevel {
 	public boolean checkCode(String attempt) {
 		return (attempt.equals(answer)); }
 	
-	public String getName() {
+	public String getHint1() {
 		return game.getString(R.string.s_indice1_level041); }
 	
-	public String getDescription() {
+	public String getHint2() {
 		return game.getString(R.string.s_indice2_level041); }
 	
 	/**
 	 * Shows the solution guide image and returns the answer.
 	 */
-	public String getHint() {
+	public String getSolution() {
 		solutionLayout.setVisibility(View.VISIBLE);
 		solutionLayout.setBackgroundResource(R.drawable.version_guide_solution);
 		return answer; }

@@ -40,17 +40,17 @@ public final class Level42Controller extends GameLevel {
 	public boolean checkCode(String attempt) {
 		return (attempt.equals(answer)); }
 	
-	public String getName() {
+	public String getHint1() {
 		return game.getString(R.string.s_indice1_level042); }
 	
 	/**
 	 * Records that the description was shown, for use by the background tap listener.
 	 */
-	public String getDescription() {
+	public String getHint2() {
 		indiceShown = true;
 		return game.getString(R.string.s_indice2_level042); }
 	
-	public String getHint() {
+	public String getSolution() {
 		return answer; }
 	
 	/**

@@ -175,12 +175,12 @@ public final class Level61ButtonsScreen extends GameLevel {
 	}
 
 	@Override
-	public String getName() {
+	public String getHint1() {
 		return game.getString(R.string.s_indice1_level061);
 	}
 
 	@Override
-	public String getDescription() {
+	public String getHint2() {
 		return game.getString(R.string.s_indice2_level061);
 	}
 
@@ -190,7 +190,7 @@ public final class Level61ButtonsScreen extends GameLevel {
 	 * so that later clicks cycle on from the revealed pattern.
 	 */
 	@Override
-	public String getHint() {
+	public String getSolution() {
 		stateL1C1=2;
 		stateL1C2=2;
 		stateL1C3=2;

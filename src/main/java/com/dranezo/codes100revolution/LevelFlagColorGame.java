@@ -109,7 +109,7 @@ public final class LevelFlagColorGame extends GameLevel {
 	 * @return The first hint.
 	 */
 	@Override
-	public String getName(){
+	public String getHint1(){
 		return game.getString(R.string.s_indice1_level044);
 	}
 
@@ -119,7 +119,7 @@ public final class LevelFlagColorGame extends GameLevel {
 	 * @return The second hint.
 	 */
 	@Override
-	public String getDescription(){
+	public String getHint2(){
 		return game.getString(R.string.s_indice2_level044);
 	}
 
@@ -129,7 +129,7 @@ public final class LevelFlagColorGame extends GameLevel {
 	 * @return The code itself.
 	 */
 	@Override
-	public String getHint(){
+	public String getSolution(){
 		generic3Layout.setVisibility(View.VISIBLE);
 		
 		switch (Prefs.getIntWithDefault("s_store_data_level_code_id_44")) {

@@ -107,7 +107,7 @@ public final class LevelGraphGame extends GameLevel {
 	 * @return The first hint.
 	 */
 	@Override
-	public String getName(){
+	public String getHint1(){
 		return game.getString(R.string.s_indice1_level045);
 	}
 
@@ -117,7 +117,7 @@ public final class LevelGraphGame extends GameLevel {
 	 * @return The second hint.
 	 */
 	@Override
-	public String getDescription(){
+	public String getHint2(){
 		return game.getString(R.string.s_indice2_level045);
 	}
 
@@ -127,7 +127,7 @@ public final class LevelGraphGame extends GameLevel {
 	 * @return The code itself.
 	 */
 	@Override
-	public String getHint(){
+	public String getSolution(){
 		generic2Layout.setVisibility(View.VISIBLE);
 		generic2Layout.setBackgroundResource(R.drawable.graph_guide_solution);
 		return solution;

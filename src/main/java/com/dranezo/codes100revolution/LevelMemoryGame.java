@@ -198,7 +198,7 @@ public final class LevelMemoryGame extends GameLevel {
 	 * @return The first hint.
 	 */
 	@Override
-	public String getName(){
+	public String getHint1(){
 		return game.getString(R.string.s_indice1_level047);
 	}
 
@@ -208,7 +208,7 @@ public final class LevelMemoryGame extends GameLevel {
 	 * @return The second hint.
 	 */
 	@Override
-	public String getDescription(){
+	public String getHint2(){
 		return game.getString(R.string.s_indice2_level047);
 	}
 
@@ -218,7 +218,7 @@ public final class LevelMemoryGame extends GameLevel {
 	 * @return The code itself.
 	 */
 	@Override
-	public String getHint(){
+	public String getSolution(){
 		// Reveal all cards.
 		card1.setBackgroundResource(R.drawable.memory_generic_card_7d_1);
 		card2.setBackgroundResource(R.drawable.memory_generic_card_3p_1);

@@ -110,7 +110,7 @@ public final class LevelMusicGame extends GameLevel {
 	 * @return The first hint.
 	 */
 	@Override
-	public String getName(){
+	public String getHint1(){
 		return game.getString(R.string.s_indice1_level046);
 	}
 
@@ -120,7 +120,7 @@ public final class LevelMusicGame extends GameLevel {
 	 * @return The second hint.
 	 */
 	@Override
-	public String getDescription(){
+	public String getHint2(){
 		return game.getString(R.string.s_indice2_level046);
 	}
 
@@ -130,7 +130,7 @@ public final class LevelMusicGame extends GameLevel {
 	 * @return The code itself.
 	 */
 	@Override
-	public String getHint(){
+	public String getSolution(){
 		generic3Layout.setVisibility(View.VISIBLE);
 		generic3Layout.setBackgroundResource(R.drawable.music_guide_solution);
 		return solution;

@@ -62,7 +62,7 @@ public final class LevelScreen73 extends GameLevel
 
     /**
      * Once true, every click listener returns at once, so the squares stay fixed after a win or
-     * after getHint until resetState clears this flag.
+     * after getSolution until resetState clears this flag.
      */
     boolean solved;
 
@@ -132,7 +132,7 @@ public final class LevelScreen73 extends GameLevel
                 solutionCode = "815518";
         }
 
-        // This stays hidden until checkSolved or getHint shows it with the appear animation.
+        // This stays hidden until checkSolved or getSolution shows it with the appear animation.
         changeColorLayout.setVisibility(View.INVISIBLE);
 
         squaresLayout1 = (LinearLayout)game.findViewById(R.id.Level_rev_changecolor_linearlayout_squares_1);
@@ -333,13 +333,13 @@ public final class LevelScreen73 extends GameLevel
     }
 
     @Override
-    public String getName()
+    public String getHint1()
     {
         return game.getString(R.string.s_indice1_level073);
     }
 
     @Override
-    public String getDescription()
+    public String getHint2()
     {
         return game.getString(R.string.s_indice2_level073);
     }
@@ -350,7 +350,7 @@ public final class LevelScreen73 extends GameLevel
      * changing the tags.
      */
     @Override
-    public String getHint()
+    public String getSolution()
     {
         group1L1C1.setBackgroundResource(R.drawable.changecolor_generic_square_4);
         group1L1C2.setBackgroundResource(R.drawable.changecolor_generic_square_4);

@@ -28,7 +28,7 @@ public final class LevelScreen89 extends GameLevel {
     }
 
     @Override
-    public String getHint() {
+    public String getSolution() {
         return levelCode;
     }
 

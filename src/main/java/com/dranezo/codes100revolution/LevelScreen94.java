@@ -28,7 +28,7 @@ public final class LevelScreen94 extends GameLevel {
     }
 
     @Override
-    public String getHint() {
+    public String getSolution() {
         return levelCode;
     }
 

@@ -137,7 +137,7 @@ public final class LevelTransportGame extends GameLevel {
 	 * @return The first hint.
 	 */
 	@Override
-	public String getName(){
+	public String getHint1(){
 		return game.getString(R.string.s_indice1_level043);
 	}
 
@@ -147,7 +147,7 @@ public final class LevelTransportGame extends GameLevel {
 	 * @return The second hint.
 	 */
 	@Override
-	public String getDescription(){
+	public String getHint2(){
 		return game.getString(R.string.s_indice2_level043);
 	}
 
@@ -157,7 +157,7 @@ public final class LevelTransportGame extends GameLevel {
 	 * @return The code itself.
 	 */
 	@Override
-	public String getHint(){
+	public String getSolution(){
 		return solution;
 	}
 }

@@ -177,7 +177,7 @@ public final class LibraryLevel extends GameLevel {
 	 * Returns the first indice name.
 	 */
 	@Override
-	public String getName() {
+	public String getHint1() {
 		return game.getString(R.string.s_indice1_level059);
 	}
 
@@ -185,7 +185,7 @@ public final class LibraryLevel extends GameLevel {
 	 * Returns the description indice
 	 */
 	@Override
-	public String getDescription() {
+	public String getHint2() {
 		// The description already shows the left guide, the same image the hint uses.
 		guideLeft.setVisibility(View.VISIBLE);
 		guideLeft.setBackgroundResource(R.drawable.libary_guide_solution_left);
@@ -197,7 +197,7 @@ public final class LibraryLevel extends GameLevel {
 	 * Return the hint, display whatever is needed
 	 */
 	@Override
-	public String getHint() {
+	public String getSolution() {
 		guideLeft.setVisibility(View.VISIBLE);
 		guideLeft.setBackgroundResource(R.drawable.libary_guide_solution_left);
 		// The right solution image is drawn on the shelf itself, so it moves away with the slide.

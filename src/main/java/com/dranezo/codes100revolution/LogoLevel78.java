@@ -90,19 +90,19 @@ public final class LogoLevel78 extends GameLevel {
 	}
 	
 	@Override
-	public String getName() {
+	public String getHint1() {
 		
 		return game.getString(R.string.s_indice1_level078);
 	}
 	
 	@Override
-	public String getDescription() {
+	public String getHint2() {
 		
 		return game.getString(R.string.s_indice2_level078);
 	}
 	
 	@Override
-	public String getHint() {
+	public String getSolution() {
 		
 		// The hint reveals the full answer code.
 		return answerCode;

@@ -177,7 +177,7 @@ public final class MahjongLevel extends GameLevel {
 	 * Returns the first hint of the current level.
 	 */
 	@Override
-	public String getName() {
+	public String getHint1() {
 		return game.getString(R.string.s_indice1_level097);
 	}
 
@@ -185,7 +185,7 @@ public final class MahjongLevel extends GameLevel {
 	 * Returns the second hint of the current level.
 	 */
 	@Override
-	public String getDescription() {
+	public String getHint2() {
 		return game.getString(R.string.s_indice2_level097);
 	}
 
@@ -193,7 +193,7 @@ public final class MahjongLevel extends GameLevel {
 	 * Shows the solution and returns the expected code.
 	 */
 	@Override
-	public String getHint() {
+	public String getSolution() {
 		// Block listeners
 		step = 99;
 		// Showing the image with step at 99 matches the state a correct tile sequence leaves

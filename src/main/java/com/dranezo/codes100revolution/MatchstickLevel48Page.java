@@ -76,7 +76,7 @@ public final class MatchstickLevel48Page extends GameLevel {
 	}
 
 	@Override
-	public String getName() {
+	public String getHint1() {
 		//On renvoie le nom de l'indice
 		return game.getString(R.string.s_indice1_level048);
 	}
@@ -88,7 +88,7 @@ public final class MatchstickLevel48Page extends GameLevel {
 	}
 
 	@Override
-	public String getDescription() {
+	public String getHint2() {
 		//On renvoie le description de l'indice
 		this.hintLayout.setVisibility(View.VISIBLE);
 		this.hintLayout.setBackgroundResource(R.drawable.
@@ -97,7 +97,7 @@ public final class MatchstickLevel48Page extends GameLevel {
 	}
 
 	@Override
-	public String getHint() {
+	public String getSolution() {
 		//On affiche le code qu'il faut entrer
 		this.hintLayout.setVisibility(View.VISIBLE);
 		this.hintLayout.setBackgroundResource(R.drawable.

@@ -71,12 +71,12 @@ public final class MazeLevel extends GameLevel {
 	}
 
 	@Override
-	public String getName() {
+	public String getHint1() {
 		return game.getString(R.string.s_indice1_level010);
 	}
 
 	@Override
-	public String getDescription() {
+	public String getHint2() {
 		// The clue and the hint share one overlay and differ only in the drawable they show.
 		indicator.setVisibility(View.VISIBLE);
 		indicator.setBackgroundResource(R.drawable.maze_guide_indice);
@@ -84,7 +84,7 @@ public final class MazeLevel extends GameLevel {
 	}
 
 	@Override
-	public String getHint() {
+	public String getSolution() {
 		indicator.setVisibility(View.VISIBLE);
 		indicator.setBackgroundResource(R.drawable.maze_guide_solution);
 		return answer;

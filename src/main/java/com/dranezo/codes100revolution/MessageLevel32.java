@@ -17,7 +17,7 @@ public final class MessageLevel32 extends GameLevel {
     NotificationManager notifier;
     private final int levelNumber = 32;
     /**
-     * Placeholder that onStart and getHint replace with a numeric code; resetState puts it back.
+     * Placeholder that onStart and getSolution replace with a numeric code; resetState puts it back.
      */
     private String answer = "NOT_INIT";
     
@@ -88,7 +88,7 @@ public final class MessageLevel32 extends GameLevel {
 		// Uses notifier from onStart; if onStart has not run, notifier is still null and this
 		// throws.
 		notifier.cancel(1);
-		// After a reset only a new onStart or getHint sets a real code again.
+		// After a reset only a new onStart or getSolution sets a real code again.
 		answer = "NOT_INIT";
 	}
 
@@ -112,19 +112,19 @@ public final class MessageLevel32 extends GameLevel {
 
 
 	@Override
-	public String getName() {
+	public String getHint1() {
 		return game.getString(R.string.s_indice1_level032);
 	}
 
 
 	@Override
-	public String getDescription() {
+	public String getHint2() {
 		return game.getString(R.string.s_indice2_level032);
 	}
 
 
 	@Override
-	public String getHint() {
+	public String getSolution() {
 		// The old notification is cancelled first so the previous code no longer shows once it has
 		// been replaced.
 		notifier.cancel(1);

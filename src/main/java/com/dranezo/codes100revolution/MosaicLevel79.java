@@ -94,13 +94,13 @@ public final class MosaicLevel79 extends GameLevel {
 	}
 	
 	@Override
-	public String getName() {
+	public String getHint1() {
 		
 		return game.getString(R.string.s_indice1_level079);
 	}
 	
 	@Override
-	public String getDescription() {
+	public String getHint2() {
 		
 		// Makes the guide visible as a side effect, so asking for the description also reveals the
 		// guide; onStop hides it again.
@@ -126,9 +126,9 @@ public final class MosaicLevel79 extends GameLevel {
 	}
 	
 	@Override
-	public String getHint() {
+	public String getSolution() {
 		
-		// Same guide display as getDescription, so either clue path leaves the guide in the same
+		// Same guide display as getHint2, so either clue path leaves the guide in the same
 		// state.
 		guideLayout.setVisibility(LinearLayout.VISIBLE);
 		switch (Prefs.getIntWithDefault("s_store_data_level_code_id_"	+ levelId)) {

@@ -88,19 +88,19 @@ public final class MovieLevel33 extends GameLevel {
 
 
 	@Override
-	public String getName() {
+	public String getHint1() {
 		return game.getString(R.string.s_indice1_level033);
 	}
 
 
 	@Override
-	public String getDescription() {
+	public String getHint2() {
 		return game.getString(R.string.s_indice2_level033);
 	}
 
 
 	@Override
-	public String getHint() {
+	public String getSolution() {
 		// Only the code is returned; this level shows no extra hint image.
 		return answer;
 	}

@@ -163,7 +163,7 @@ public final class OnTouchLevel extends GameLevel {
 	 * Returns the first hint of the current level.
 	 */
 	@Override
-	public String getName() {
+	public String getHint1() {
 		return game.getString(R.string.s_indice1_level100);
 	}
 
@@ -171,7 +171,7 @@ public final class OnTouchLevel extends GameLevel {
 	 * Shows the hint guide and returns the second hint of the current level.
 	 */
 	@Override
-	public String getDescription() {
+	public String getHint2() {
 		// Showing the second hint also changes the guide image.
 		guideLayout.setBackgroundResource(R.drawable.ontouch_guide_indice);
 		return game.getString(R.string.s_indice2_level100);
@@ -181,7 +181,7 @@ public final class OnTouchLevel extends GameLevel {
 	 * Shows the solution guide and returns the expected code.
 	 */
 	@Override
-	public String getHint() {
+	public String getSolution() {
 		// Replaces the hint guide image with the solution guide image.
 		guideLayout.setBackgroundResource(R.drawable.ontouch_guide_solution);
 		return answer;

@@ -97,7 +97,7 @@ public final class PaintingLevel extends GameLevel {
 	 * Returns the first indice name.
 	 */
 	@Override
-	public String getName() {
+	public String getHint1() {
 		return game.getString(R.string.s_indice1_level060);
 	}
 
@@ -105,7 +105,7 @@ public final class PaintingLevel extends GameLevel {
 	 * Returns the description indice
 	 */
 	@Override
-	public String getDescription() {
+	public String getHint2() {
 		// The description shows a clue image; the hint replaces it with the solution.
 		guideLayer.setVisibility(View.VISIBLE);
 		guideLayer.setBackgroundResource(R.drawable.painting_guide_indice);
@@ -116,7 +116,7 @@ public final class PaintingLevel extends GameLevel {
 	 * Return the hint, display whatever is needed
 	 */
 	@Override
-	public String getHint() {
+	public String getSolution() {
 		guideLayer.setVisibility(View.VISIBLE);
 		guideLayer.setBackgroundResource(R.drawable.painting_guide_solution);
 		return answer;

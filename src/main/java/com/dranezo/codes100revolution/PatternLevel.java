@@ -132,7 +132,7 @@ public final class PatternLevel extends GameLevel {
 	 * Returns the first hint of the current level.
 	 */
 	@Override
-	public String getName() {
+	public String getHint1() {
 		return game.getString(R.string.s_indice1_level098);
 	}
 
@@ -140,7 +140,7 @@ public final class PatternLevel extends GameLevel {
 	 * Returns the second hint of the current level.
 	 */
 	@Override
-	public String getDescription() {
+	public String getHint2() {
 		return game.getString(R.string.s_indice2_level098);
 	}
 
@@ -148,7 +148,7 @@ public final class PatternLevel extends GameLevel {
 	 * Returns the expected code.
 	 */
 	@Override
-	public String getHint() {
+	public String getSolution() {
 		// Returns the code without changing anything on screen.
 		return answer;
 	}

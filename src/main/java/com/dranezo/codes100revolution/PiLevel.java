@@ -57,7 +57,7 @@ public final class PiLevel extends GameLevel {
 
 		piLayout = (LinearLayout) game.findViewById(R.id.Level_rev_generic_2);
 		
-		// The guide view stays as laid out until getHint shows it.
+		// The guide view stays as laid out until getSolution shows it.
 		guideLayout = (LinearLayout) game.findViewById(R.id.Level_rev_generic_3);
 
 		final int codeVariant1 = 1;
@@ -139,7 +139,7 @@ public final class PiLevel extends GameLevel {
 	 * Returns the first hint of the current level.
 	 */
 	@Override
-	public String getName() {
+	public String getHint1() {
 		return game.getString(R.string.s_indice1_level099);
 	}
 
@@ -147,7 +147,7 @@ public final class PiLevel extends GameLevel {
 	 * Returns the second hint of the current level.
 	 */
 	@Override
-	public String getDescription() {
+	public String getHint2() {
 		return game.getString(R.string.s_indice2_level099);
 	}
 
@@ -155,7 +155,7 @@ public final class PiLevel extends GameLevel {
 	 * Shows the solution overlay and returns the expected code.
 	 */
 	@Override
-	public String getHint() {
+	public String getSolution() {
 		//Prepare codes overlay
 		guideLayout.setVisibility(View.VISIBLE);
 		// The overlay is hidden again in onStop, so it does not stay in the shared generic layout.

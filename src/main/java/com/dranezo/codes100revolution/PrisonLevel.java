@@ -149,13 +149,13 @@ public final class PrisonLevel extends GameLevel
 	}
 
 	@Override
-	public String getName()
+	public String getHint1()
 	{
 		return game.getString(R.string.s_indice1_level027);
 	}
 
 	@Override
-	public String getDescription()
+	public String getHint2()
 	{
 		// changement du background pour afficher l'aide
 		backgroundFront.setBackgroundResource(R.drawable.prison_guide_indice);
@@ -164,7 +164,7 @@ public final class PrisonLevel extends GameLevel
 	}
 
 	@Override
-	public String getHint()
+	public String getSolution()
 	{
 		// These are the solving positions that checkSolved tests.
 		position1 = 1;

@@ -89,13 +89,13 @@ public final class PuzzleLevel31 extends GameLevel {
 
 
 	@Override
-	public String getName() {
+	public String getHint1() {
 		return game.getString(R.string.s_indice1_level031);
 	}
 
 
 	@Override
-	public String getDescription() {
+	public String getHint2() {
 		// Asking for the description also shows the clue image, not just the text.
 		indiceLayout.setVisibility(View.VISIBLE);
 		indiceLayout.setBackgroundResource(R.drawable.puzzle_guide_indice);
@@ -104,7 +104,7 @@ public final class PuzzleLevel31 extends GameLevel {
 
 
 	@Override
-	public String getHint() {
+	public String getSolution() {
 		indiceLayout.setVisibility(View.VISIBLE);
 		indiceLayout.setBackgroundResource(R.drawable.puzzle_guide_indice);
 		// The hint shows the clue and also replaces the background with the solution.
@@ -115,7 +115,7 @@ public final class PuzzleLevel31 extends GameLevel {
 
 	@Override
 	public void onStop() {
-		// Hides the clue and restores the background, undoing both getDescription and getHint.
+		// Hides the clue and restores the background, undoing both getHint2 and getSolution.
 		indiceLayout.setVisibility(View.INVISIBLE);
 		backgroundLayout.setBackgroundResource(R.drawable.puzzle_generic_background);
 	}

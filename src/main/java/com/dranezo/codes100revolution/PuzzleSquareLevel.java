@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 /**
  * One level holding a 4x4 sliding puzzle. Each cell field holds a tile value from 0 to 15, where 0
  * is the blank, and the matching Button shows that tile's picture. Once the puzzle is solved,
- * either by the player or through getHint, no further moves are accepted until resetState.
+ * either by the player or through getSolution, no further moves are accepted until resetState.
  */
 public final class PuzzleSquareLevel extends GameLevel {
 
@@ -255,12 +255,12 @@ public final class PuzzleSquareLevel extends GameLevel {
 	}
 
 	@Override
-	public String getName() {
+	public String getHint1() {
 		return game.getString(R.string.s_indice1_level064);
 	}
 
 	@Override
-	public String getDescription() {
+	public String getHint2() {
 		return game.getString(R.string.s_indice2_level064);
 	}
 
@@ -270,7 +270,7 @@ public final class PuzzleSquareLevel extends GameLevel {
 	 * changed, so only resetState puts the grid back into a playable state.
 	 */
 	@Override
-	public String getHint() {
+	public String getSolution() {
 		squareL1C4.setBackgroundResource(R.drawable.puzzlesquare_square_l1c4);
 		squareL2C4.setBackgroundResource(R.drawable.puzzlesquare_square_l2c4);
 		squareL3C4.setBackgroundResource(R.drawable.puzzlesquare_square_l3c4);

@@ -460,12 +460,12 @@ public final class PuzzleTurnLevel extends GameLevel
 
     /** Hint methods. **/
 
-    @Override public String getName()
+    @Override public String getHint1()
     {
         return game.getString(R.string.s_indice1_level084);
     }
 
-    @Override public String getDescription()
+    @Override public String getHint2()
     {
         return game.getString(R.string.s_indice2_level084);
     }
@@ -474,7 +474,7 @@ public final class PuzzleTurnLevel extends GameLevel
      * Showing the hint ends the puzzle: input stays locked and the full picture is shown with the
      * finishing animations, but the rotation values are not changed.
      */
-    @Override public String getHint()
+    @Override public String getSolution()
     {
         // Lock the input.
         inputLocked = true;

@@ -120,7 +120,7 @@ extends GameLevel {
         if (this.solved) {
             this.solved = false;
         }
-        // Undoes any slowdown from getDescription, so each visit starts at the normal speed.
+        // Undoes any slowdown from getHint2, so each visit starts at the normal speed.
         this.durationMs = 8000;
         this.forwardAnimation.setDuration(this.durationMs);
         this.reverseAnimation.setDuration(this.durationMs);
@@ -132,12 +132,12 @@ extends GameLevel {
     }
 
     @Override
-    public String getName() {
+    public String getHint1() {
         return this.game.getString(R.string.s_indice1_level054);
     }
 
     @Override
-    public String getDescription() {
+    public String getHint2() {
         // Reading the description slows the animation by 1 s; this holds until onStop.
         this.durationMs = 9000;
         this.forwardAnimation.setDuration(this.durationMs);
@@ -146,7 +146,7 @@ extends GameLevel {
     }
 
     @Override
-    public String getHint() {
+    public String getSolution() {
         this.backgroundLayout.setBackgroundResource(R.drawable.quick_generic_background_2_green);
         // Shows a new code and returns that one, so the returned hint always matches what
         // checkCode expects.

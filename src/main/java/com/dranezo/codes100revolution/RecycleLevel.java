@@ -85,19 +85,19 @@ public final class RecycleLevel extends GameLevel {
 	}
 
 	@Override
-	public String getName() {
+	public String getHint1() {
 		return game.getString(R.string.s_indice1_level077);
 	}
 
 	@Override
-	public String getDescription() {
+	public String getHint2() {
 		guideLayout.setVisibility(View.VISIBLE);
 		guideLayout.setBackgroundResource(R.drawable.recycle_guide_indice_solution);
 		return game.getString(R.string.s_indice2_level077);
 	}
 
 	@Override
-	public String getHint() {
+	public String getSolution() {
 		// The hint reveals the same image as three resets in a row.
 		generic2Layout.setBackgroundResource(imageRes);
 		return answer;

@@ -57,17 +57,17 @@ public final class RevGenericLevel extends GameLevel {
     }
 
     @Override
-    public String getName() {
+    public String getHint1() {
         return levelCode;
     }
 
     @Override
-    public String getDescription() {
+    public String getHint2() {
         return levelCode;
     }
 
     @Override
-    public String getHint() {
+    public String getSolution() {
         return levelCode;
     }
 

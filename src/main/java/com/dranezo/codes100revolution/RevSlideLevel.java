@@ -38,7 +38,7 @@ public final class RevSlideLevel extends GameLevel {
      * the constructor's 900 ms. onStop restores 900.
      */
     @Override
-    public String getDescription()
+    public String getHint2()
     {
         rotateDelay = 1300;
         return game.getString(R.string.s_indice2_level062);
@@ -49,7 +49,7 @@ public final class RevSlideLevel extends GameLevel {
      * the arrow. The solution is then shown.
      */
     @Override
-    public String getHint()
+    public String getSolution()
     {
         pendingMove = true;
         indicationCount = 99;
@@ -59,7 +59,7 @@ public final class RevSlideLevel extends GameLevel {
     }
 
     @Override
-    public String getName()
+    public String getHint1()
     {
         return game.getString(R.string.s_indice1_level062);
     }

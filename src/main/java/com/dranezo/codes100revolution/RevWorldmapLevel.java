@@ -14,7 +14,7 @@ public final class RevWorldmapLevel extends GameLevel {
     private LinearLayout solutionLayer;
 
     @Override
-    public String getDescription()
+    public String getHint2()
     {
         return game.getString(R.string.s_indice2_level063);
     }
@@ -24,7 +24,7 @@ public final class RevWorldmapLevel extends GameLevel {
      * Both switches read the same key, so they stay in step.
      */
     @Override
-    public String getHint()
+    public String getSolution()
     {
         solutionLayer.setVisibility(View.VISIBLE);
         // Must use the same key and case values as onStart, or the overlay will not match the
@@ -47,7 +47,7 @@ public final class RevWorldmapLevel extends GameLevel {
     }
 
     @Override
-    public String getName()
+    public String getHint1()
     {
         return game.getString(R.string.s_indice1_level063);
     }

@@ -39,12 +39,12 @@ public final class RomeLevel extends GameLevel {
 	}
 
 	@Override
-	public String getName() {
+	public String getHint1() {
 		return game.getString(R.string.s_indice1_level082);
 	}
 
 	@Override
-	public String getDescription() {
+	public String getHint2() {
 		// desc 2
 		hintLayout.setVisibility(View.VISIBLE);
 		// hintLayout is set only in onStart. Calling this method before onStart throws a
@@ -54,10 +54,10 @@ public final class RomeLevel extends GameLevel {
 	}
 
 	@Override
-	public String getHint() {
+	public String getSolution() {
 		// desc 2
 		hintLayout.setVisibility(View.VISIBLE);
-		// This reveals the same guide as getDescription, and then also returns the answer.
+		// This reveals the same guide as getHint2, and then also returns the answer.
 		hintLayout.setBackgroundResource(R.drawable.rome_guide_indice_solution);
 		return answer;
 	}

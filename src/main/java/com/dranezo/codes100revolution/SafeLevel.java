@@ -91,17 +91,17 @@ public final class SafeLevel extends GameLevel {
 	}
 
 	@Override
-	public String getName() {
+	public String getHint1() {
 		return game.getString(R.string.s_indice1_level017);
 	}
 
 	@Override
-	public String getDescription() {
+	public String getHint2() {
 		return game.getString(R.string.s_indice2_level017);
 	}
 
 	@Override
-	public String getHint() {
+	public String getSolution() {
 		// This level has no visual hint; only the answer is returned.
 		return answer;
 	}

@@ -90,13 +90,13 @@ public final class SoundLevel35 extends GameLevel {
 
 
 	@Override
-	public String getName() {
+	public String getHint1() {
 		return game.getString(R.string.s_indice1_level035);
 	}
 
 
 	@Override
-	public String getDescription() {
+	public String getHint2() {
 		// Asking for the description also shows the clue image in indiceLayout.
 		indiceLayout.setVisibility(View.VISIBLE);
 		indiceLayout.setBackgroundResource(R.drawable.sound_indice);
@@ -105,7 +105,7 @@ public final class SoundLevel35 extends GameLevel {
 
 
 	@Override
-	public String getHint() {
+	public String getSolution() {
 		indiceLayout.setVisibility(View.VISIBLE);
 		// Uses the same layout as the clue and puts the solution image in its place.
 		indiceLayout.setBackgroundResource(R.drawable.sound_solution);
@@ -115,7 +115,7 @@ public final class SoundLevel35 extends GameLevel {
 
 	@Override
 	public void onStop() {
-		// Hides the clue or solution that getDescription or getHint showed.
+		// Hides the clue or solution that getHint2 or getSolution showed.
 		indiceLayout.setVisibility(View.INVISIBLE);
 	}
 

@@ -38,12 +38,12 @@ public final class SquareLevel extends GameLevel{
 	}
 
 	@Override
-	public String getName() {
+	public String getHint1() {
 		return game.getString(R.string.s_indice1_level067);
 	}
 
 	@Override
-	public String getDescription() {
+	public String getHint2() {
 		// Relies on square being looked up in onPause, which onStart calls; calling this before
 		// onStart throws a NullPointerException.
 		square.setBackgroundResource(R.drawable.square_guide_indice);
@@ -51,7 +51,7 @@ public final class SquareLevel extends GameLevel{
 	}
 
 	@Override
-	public String getHint() {
+	public String getSolution() {
 		return answer;
 	}
 

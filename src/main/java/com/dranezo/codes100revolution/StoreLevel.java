@@ -130,12 +130,12 @@ public final class StoreLevel extends GameLevel {
 	}
 
 	@Override
-	public String getName() {
+	public String getHint1() {
 		return game.getString(R.string.s_indice1_level012);
 	}
 
 	@Override
-	public String getDescription() {
+	public String getHint2() {
 		// The clue gives more time: the countdown grows from 15 s to 23 s until onStop.
 		countdownDuration = 23000;
 		countdownAnimation.setDuration(countdownDuration);
@@ -143,7 +143,7 @@ public final class StoreLevel extends GameLevel {
 	}
 
 	@Override
-	public String getHint() {
+	public String getSolution() {
 		// Same effect as an unlock through taps: both panels slide open, then a 9 s countdown
 		// starts right away.
 		countdownAnimation.setStartOffset(0L);

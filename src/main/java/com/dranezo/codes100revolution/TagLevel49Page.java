@@ -175,7 +175,7 @@ public final class TagLevel49Page extends GameLevel {
 	}
 
 	@Override
-	public String getName() {
+	public String getHint1() {
 		//On renvoie le nom de l'indice
 		return game.getString(R.string.s_indice1_level049);
 	}
@@ -187,7 +187,7 @@ public final class TagLevel49Page extends GameLevel {
 	}
 
 	@Override
-	public String getDescription() {
+	public String getHint2() {
 		//On renvoie le description de l'indice
 		this.hintLayout.setBackgroundResource(R.drawable.
 				tag_guide_indice_solution);
@@ -195,7 +195,7 @@ public final class TagLevel49Page extends GameLevel {
 	}
 
 	@Override
-	public String getHint() {
+	public String getSolution() {
 		//On affiche le code qu'il faut entrer
 		this.hintLayout.setBackgroundResource(R.drawable.
 				tag_guide_indice_solution);

@@ -34,21 +34,21 @@ public final class TemperatureLevel extends GameLevel{
 	}
 
 	@Override
-	public String getName() {
+	public String getHint1() {
 		return game.getString(R.string.s_indice1_level068);
 	}
 
 	@Override
-	public String getDescription() {
-		// generic3 is found in onStart, so this and getHint need onStart to have run first.
+	public String getHint2() {
+		// generic3 is found in onStart, so this and getSolution need onStart to have run first.
 		generic3.setVisibility(View.VISIBLE);
 		generic3.setBackgroundResource(R.drawable.temperature_guide_indice_solution);
 		return game.getString(R.string.s_indice2_level068);
 	}
 
 	@Override
-	public String getHint() {
-		// Shows the same image as getDescription, so a hint reveals nothing beyond the
+	public String getSolution() {
+		// Shows the same image as getHint2, so a hint reveals nothing beyond the
 		// description's image.
 		generic3.setVisibility(View.VISIBLE);
 		generic3.setBackgroundResource(R.drawable.temperature_guide_indice_solution);
@@ -100,7 +100,7 @@ public final class TemperatureLevel extends GameLevel{
 
 	@Override
 	public void onStop() {
-		// Hides the guide image shown by getDescription or getHint, so the next start begins
+		// Hides the guide image shown by getHint2 or getSolution, so the next start begins
 		// without it.
 		generic3.setVisibility(View.INVISIBLE);
 	}

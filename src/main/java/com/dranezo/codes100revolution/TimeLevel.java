@@ -41,7 +41,7 @@ public final class TimeLevel extends GameLevel {
 	public void onStart() {
 		layout = (LinearLayout) game.findViewById(R.id.Level_rev_generic_1);
 		layout.setBackgroundResource(R.drawable.time_generic_background);
-		// The time is captured once at start, and both checkCode and getHint use it.
+		// The time is captured once at start, and both checkCode and getSolution use it.
 		now = new Date();
 	}
 
@@ -84,17 +84,17 @@ public final class TimeLevel extends GameLevel {
 	}
 
 	@Override
-	public String getName() {
+	public String getHint1() {
 		return game.getString(R.string.s_indice1_level076);
 	}
 
 	@Override
-	public String getDescription() {
+	public String getHint2() {
 		return game.getString(R.string.s_indice2_level076);
 	}
 
 	@Override
-	public String getHint() {
+	public String getSolution() {
 		int hours = now.getHours();
 		int minutes = now.getMinutes();
 		if (hours < 10) {

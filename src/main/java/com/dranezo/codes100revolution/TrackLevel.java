@@ -70,12 +70,12 @@ public final class TrackLevel extends GameLevel {
 	}
 
 	@Override
-	public String getName() {
+	public String getHint1() {
 		return game.getString(R.string.s_indice1_level014);
 	}
 
 	@Override
-	public String getDescription() {
+	public String getHint2() {
 		indicator.setVisibility(View.VISIBLE);
 		// One clue picture serves both variants; only the solution picture depends on the code id.
 		indicator.setBackgroundResource(R.drawable.track_guide_indice);
@@ -83,7 +83,7 @@ public final class TrackLevel extends GameLevel {
 	}
 
 	@Override
-	public String getHint() {
+	public String getSolution() {
 		indicator.setVisibility(View.VISIBLE);
 		// The code id is read again so the solution picture matches the variant chosen in onStart.
 		int codeId = Prefs.getIntWithDefault("s_store_data_level_code_id_" + levelId);

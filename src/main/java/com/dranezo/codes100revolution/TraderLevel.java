@@ -50,17 +50,17 @@ public final class TraderLevel extends GameLevel{
 	}
 
 	@Override
-	public String getName() {
+	public String getHint1() {
 		return game.getString(R.string.s_indice1_level072);
 	}
 
 	@Override
-	public String getDescription() {
+	public String getHint2() {
 		return game.getString(R.string.s_indice2_level072);
 	}
 
 	@Override
-	public String getHint() {
+	public String getSolution() {
 		background2.setBackgroundResource(R.drawable.trader_guide_solution);
 		// Jumping to 10 marks the puzzle solved, so the listeners ignore further clicks and
 		// background3 vanishes as it does on success.

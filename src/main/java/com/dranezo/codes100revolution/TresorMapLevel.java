@@ -116,7 +116,7 @@ public final class TresorMapLevel extends GameLevel {
 	}
 
 	@Override
-	public String getName() {
+	public String getHint1() {
 		return game.getString(R.string.s_indice1_level009);
 	}
 
@@ -125,7 +125,7 @@ public final class TresorMapLevel extends GameLevel {
 	 * over a transparent map.
 	 */
 	@Override
-	public String getDescription() {
+	public String getHint2() {
 		// reset the map and show its first indication
 		hintStage = 0;
 		button.setBackgroundResource(R.drawable.tresormap_button_1);
@@ -148,11 +148,11 @@ public final class TresorMapLevel extends GameLevel {
 	}
 
 	/**
-	 * Same reset as getDescription, but the indicator shows the solution guide and the answer is
+	 * Same reset as getHint2, but the indicator shows the solution guide and the answer is
 	 * returned.
 	 */
 	@Override
-	public String getHint() {
+	public String getSolution() {
 		// reset the map and show the solution guide
 		hintStage = 0;
 		button.setBackgroundResource(R.drawable.tresormap_button_1);

@@ -140,13 +140,13 @@ public final class UpDownLevel extends GameLevel
 	}
 
 	@Override
-	public String getName()
+	public String getHint1()
 	{
 		return game.getString(R.string.s_indice1_level023);
 	}
 
 	@Override
-	public String getDescription()
+	public String getHint2()
 	{
 		// changement du background pour donner une indication sur l'explication de l'exemple
 		backgroundLayout.setBackgroundResource(R.drawable.updown_guide_indice);
@@ -155,7 +155,7 @@ public final class UpDownLevel extends GameLevel
 	}
 
 	@Override
-	public String getHint()
+	public String getSolution()
 	{
 		// changement du background pour donner une indication sur l'explication de l'exemple
 		backgroundLayout.setBackgroundResource(R.drawable.updown_guide_indice);

@@ -93,12 +93,12 @@ public final class VintageLevel extends GameLevel {
 	}
 
 	@Override
-	public String getName() {
+	public String getHint1() {
 		return game.getString(R.string.s_indice1_level001);
 	}
 
 	@Override
-	public String getDescription() {
+	public String getHint2() {
 		// Opening the description also reveals the solution overlay, the same as the hint.
 		solutionLayer.setVisibility(View.VISIBLE);
 		solutionLayer.setBackgroundResource(R.drawable.vintage_guide_indice_solution);
@@ -106,7 +106,7 @@ public final class VintageLevel extends GameLevel {
 	}
 
 	@Override
-	public String getHint() {
+	public String getSolution() {
 		solutionLayer.setVisibility(View.VISIBLE);
 		solutionLayer.setBackgroundResource(R.drawable.vintage_guide_indice_solution);
 
