@@ -28,11 +28,11 @@ class Group2L2C2CycleClickListener implements View.OnClickListener
         // to 6.
         if(currentVal==6)
         {
-            screen.group2L2C2.setTag((Integer)1);
+            screen.group2L2C2.setTag(1);
         }
         else
         {
-            screen.group2L2C2.setTag((Integer)(++currentVal));
+            screen.group2L2C2.setTag(++currentVal);
         }
 
         screen.applyTagBackground(screen.group2L2C2);

@@ -20,10 +20,8 @@ class QuadCycleClickListenerTile8 implements View.OnClickListener {
 		 * rotate the tiles in the corresponding set 
 		 * and refresh the associated images*/
 		if(!this.screen.solved){
-			// The zero is always replaced by group1L2C1's tag on the next line.
-			int index = 0;
 			/*check the tile values and rotate the tile*/
-			index = (Integer) this.screen.group1L2C1.getTag();
+			int index = (Integer) this.screen.group1L2C1.getTag();
 			// Tile8's value drives all four tiles. When it is 6 the group wraps back to 1.
 			if (index == 6) {
 				this.screen.group1L2C1.setTag(1);

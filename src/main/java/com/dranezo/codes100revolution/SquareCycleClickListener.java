@@ -26,11 +26,11 @@ class SquareCycleClickListener implements View.OnClickListener
       // The value 6 wraps back to 1. For example, 4 becomes 5 and 6 becomes 1.
       if(currentVal==6)
       {
-         button.setTag((Integer)1);
+         button.setTag(1);
       }
       else
       {
-         button.setTag((Integer)(++currentVal));
+         button.setTag(++currentVal);
       }
 
       // The tag must be updated before this redraw, and the redraw must happen before the win
