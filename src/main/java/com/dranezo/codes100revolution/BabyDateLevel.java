@@ -57,9 +57,9 @@ public final class BabyDateLevel extends GameLevel
 		
 		// A stored value of 0 means no age has been chosen yet. The first pick is saved, so the
 		// same age comes back on every later start.
-		final int preference = Prefs.getInt("s_store_data_level_baby");
+		final int storedAge = Prefs.getInt("s_store_data_level_baby");
 		int age;
-		if(preference == 0)
+		if(storedAge == 0)
 		{
 			final Random random = new Random();
 			// nextInt(19) returns 0..18, so the age is 17..35.
@@ -68,7 +68,7 @@ public final class BabyDateLevel extends GameLevel
 		}
 		else
 		{
-			age = preference;
+			age = storedAge;
 		}
 		
 		answer = age + "";

@@ -13,8 +13,8 @@ public final class CardEasyLevel extends GameLevel {
 	private final int levelId = 16;
 	private String answer = "";
 	
-	public CardEasyLevel(CodesViewPrincipalGame encapsulator) {
-		super(encapsulator);
+	public CardEasyLevel(CodesViewPrincipalGame game) {
+		super(game);
 		resetProgress();
 	}
 	
