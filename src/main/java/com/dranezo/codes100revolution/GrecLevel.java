@@ -13,8 +13,8 @@ public final class GrecLevel extends GameLevel {
 	private final int levelId = 13;
 	private String answer = "";
 	
-	public GrecLevel(CodesViewPrincipalGame encapsulator) {
-		super(encapsulator);
+	public GrecLevel(CodesViewPrincipalGame game) {
+		super(game);
 		resetProgress();
 	}
 	

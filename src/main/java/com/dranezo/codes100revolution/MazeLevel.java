@@ -13,8 +13,8 @@ public final class MazeLevel extends GameLevel {
 	private final int levelId = 10;
 	private String answer = "";
 	
-	public MazeLevel(CodesViewPrincipalGame encapsulator) {
-		super(encapsulator);
+	public MazeLevel(CodesViewPrincipalGame game) {
+		super(game);
 		resetProgress();
 	}
 	

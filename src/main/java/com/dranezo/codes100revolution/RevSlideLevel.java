@@ -273,9 +273,9 @@ public final class RevSlideLevel extends GameLevel {
         }
     }
 
-    public RevSlideLevel(CodesViewPrincipalGame gamearg)
+    public RevSlideLevel(CodesViewPrincipalGame game)
     {
-        super(gamearg);
+        super(game);
         levelId = 62;
         solution = "";
         rotateDelay = 900;

@@ -124,9 +124,9 @@ public final class RevWorldmapLevel extends GameLevel {
     /**
      * solution starts empty until onStart picks a variant.
      */
-    public RevWorldmapLevel(CodesViewPrincipalGame gamearg)
+    public RevWorldmapLevel(CodesViewPrincipalGame game)
     {
-        super(gamearg);
+        super(game);
         levelId = 63;
         solution = "";
         resetProgress();

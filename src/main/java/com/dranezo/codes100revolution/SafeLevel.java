@@ -10,8 +10,8 @@ public final class SafeLevel extends GameLevel {
 	private final int levelId = 17;
 	private String answer = "";
 	
-	public SafeLevel(CodesViewPrincipalGame encapsulator) {
-		super(encapsulator);
+	public SafeLevel(CodesViewPrincipalGame game) {
+		super(game);
 		resetProgress();
 	}
 	

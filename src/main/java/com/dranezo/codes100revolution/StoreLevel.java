@@ -34,8 +34,8 @@ public final class StoreLevel extends GameLevel {
 	 */
 	private int countdownDuration = 15000;
 	
-	public StoreLevel(CodesViewPrincipalGame encapsulator) {
-		super(encapsulator);
+	public StoreLevel(CodesViewPrincipalGame game) {
+		super(game);
 		resetProgress();
 	}
 	

@@ -13,8 +13,8 @@ public final class TrackLevel extends GameLevel {
 	private final int levelId = 14;
 	private String answer = "";
 	
-	public TrackLevel(CodesViewPrincipalGame encapsulator) {
-		super(encapsulator);
+	public TrackLevel(CodesViewPrincipalGame game) {
+		super(game);
 		resetProgress();
 	}
 	

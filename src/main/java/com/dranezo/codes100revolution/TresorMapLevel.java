@@ -27,8 +27,8 @@ public final class TresorMapLevel extends GameLevel {
 	 */
 	private String answer = "";
 	
-	public TresorMapLevel(CodesViewPrincipalGame encapsulator) {
-		super(encapsulator);
+	public TresorMapLevel(CodesViewPrincipalGame game) {
+		super(game);
 		resetProgress();
 	}
 
