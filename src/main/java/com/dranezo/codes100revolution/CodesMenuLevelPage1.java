@@ -162,26 +162,26 @@ public class CodesMenuLevelPage1 extends Activity {
 		typeface = Typeface.createFromAsset(getAssets(),"kero_menu.ttf");
 		
 		// Set the font
-		level1Button.setTypeface(typeface, 0);
-		level2Button.setTypeface(typeface, 0);
-		level3Button.setTypeface(typeface, 0);
-		level4Button.setTypeface(typeface, 0);
-		level5Button.setTypeface(typeface, 0);
-		level6Button.setTypeface(typeface, 0);
-		level7Button.setTypeface(typeface, 0);
-		level8Button.setTypeface(typeface, 0);
-		level9Button.setTypeface(typeface, 0);
-		level10Button.setTypeface(typeface, 0);
-		level11Button.setTypeface(typeface, 0);
-		level12Button.setTypeface(typeface, 0);
-		level13Button.setTypeface(typeface, 0);
-		level14Button.setTypeface(typeface, 0);
-		level15Button.setTypeface(typeface, 0);
-		level16Button.setTypeface(typeface, 0);
-		level17Button.setTypeface(typeface, 0);
-		level18Button.setTypeface(typeface, 0);
-		level19Button.setTypeface(typeface, 0);
-		level20Button.setTypeface(typeface, 0);
+		level1Button.setTypeface(typeface, Typeface.NORMAL);
+		level2Button.setTypeface(typeface, Typeface.NORMAL);
+		level3Button.setTypeface(typeface, Typeface.NORMAL);
+		level4Button.setTypeface(typeface, Typeface.NORMAL);
+		level5Button.setTypeface(typeface, Typeface.NORMAL);
+		level6Button.setTypeface(typeface, Typeface.NORMAL);
+		level7Button.setTypeface(typeface, Typeface.NORMAL);
+		level8Button.setTypeface(typeface, Typeface.NORMAL);
+		level9Button.setTypeface(typeface, Typeface.NORMAL);
+		level10Button.setTypeface(typeface, Typeface.NORMAL);
+		level11Button.setTypeface(typeface, Typeface.NORMAL);
+		level12Button.setTypeface(typeface, Typeface.NORMAL);
+		level13Button.setTypeface(typeface, Typeface.NORMAL);
+		level14Button.setTypeface(typeface, Typeface.NORMAL);
+		level15Button.setTypeface(typeface, Typeface.NORMAL);
+		level16Button.setTypeface(typeface, Typeface.NORMAL);
+		level17Button.setTypeface(typeface, Typeface.NORMAL);
+		level18Button.setTypeface(typeface, Typeface.NORMAL);
+		level19Button.setTypeface(typeface, Typeface.NORMAL);
+		level20Button.setTypeface(typeface, Typeface.NORMAL);
 		
 		//Set the on touch listener for the main view
         levelsLayout.setOnTouchListener(new LevelPageNavigationListener(this));

@@ -113,26 +113,26 @@ public class CodesMenuLevelPage2 extends Activity {
 		typeface = Typeface.createFromAsset(getAssets(),"kero_menu.ttf");
 		
 		// Set the font
-		level21Button.setTypeface(typeface, 0);
-		level22Button.setTypeface(typeface, 0);
-		level23Button.setTypeface(typeface, 0);
-		level24Button.setTypeface(typeface, 0);
-		level25Button.setTypeface(typeface, 0);
-		level26Button.setTypeface(typeface, 0);
-		level27Button.setTypeface(typeface, 0);
-		level28Button.setTypeface(typeface, 0);
-		level29Button.setTypeface(typeface, 0);
-		level30Button.setTypeface(typeface, 0);
-		level31Button.setTypeface(typeface, 0);
-		level32Button.setTypeface(typeface, 0);
-		level33Button.setTypeface(typeface, 0);
-		level34Button.setTypeface(typeface, 0);
-		level35Button.setTypeface(typeface, 0);
-		level36Button.setTypeface(typeface, 0);
-		level37Button.setTypeface(typeface, 0);
-		level38Button.setTypeface(typeface, 0);
-		level39Button.setTypeface(typeface, 0);
-		level40Button.setTypeface(typeface, 0);
+		level21Button.setTypeface(typeface, Typeface.NORMAL);
+		level22Button.setTypeface(typeface, Typeface.NORMAL);
+		level23Button.setTypeface(typeface, Typeface.NORMAL);
+		level24Button.setTypeface(typeface, Typeface.NORMAL);
+		level25Button.setTypeface(typeface, Typeface.NORMAL);
+		level26Button.setTypeface(typeface, Typeface.NORMAL);
+		level27Button.setTypeface(typeface, Typeface.NORMAL);
+		level28Button.setTypeface(typeface, Typeface.NORMAL);
+		level29Button.setTypeface(typeface, Typeface.NORMAL);
+		level30Button.setTypeface(typeface, Typeface.NORMAL);
+		level31Button.setTypeface(typeface, Typeface.NORMAL);
+		level32Button.setTypeface(typeface, Typeface.NORMAL);
+		level33Button.setTypeface(typeface, Typeface.NORMAL);
+		level34Button.setTypeface(typeface, Typeface.NORMAL);
+		level35Button.setTypeface(typeface, Typeface.NORMAL);
+		level36Button.setTypeface(typeface, Typeface.NORMAL);
+		level37Button.setTypeface(typeface, Typeface.NORMAL);
+		level38Button.setTypeface(typeface, Typeface.NORMAL);
+		level39Button.setTypeface(typeface, Typeface.NORMAL);
+		level40Button.setTypeface(typeface, Typeface.NORMAL);
 		
 		//Set the on touch listener for the main view
 		levelsLayout = (LinearLayout) findViewById(R.id.ViewMenu_level_page2);

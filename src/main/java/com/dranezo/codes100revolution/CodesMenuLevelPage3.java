@@ -43,7 +43,7 @@ public class CodesMenuLevelPage3 extends Activity {
 
 		// Scales from full size to 0.89 around the centre (0.5, 0.5 relative to self). Zero
 		// duration with fill-after makes it a pressed-state shrink that stays until replaced.
-		scaleAnimation = new ScaleAnimation(1, (float)0.89, 1 ,(float)0.89, 1, 0.5f, 1, 0.5f);
+		scaleAnimation = new ScaleAnimation(1, 0.89f, 1, 0.89f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
 		scaleAnimation.setDuration(0);
 		scaleAnimation.setFillAfter(true);
 

@@ -39,7 +39,7 @@ public class CodesMenuLevelPage4 extends Activity {
 
 		// Zero-duration shrink to 89% around the centre, kept after it ends by fill-after, giving
 		// a pressed look.
-		scaleAnimation = new ScaleAnimation(1, (float)0.89, 1 ,(float)0.89, 1, 0.5f, 1, 0.5f);
+		scaleAnimation = new ScaleAnimation(1, 0.89f, 1, 0.89f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
 		scaleAnimation.setDuration(0);
 		scaleAnimation.setFillAfter(true);
 		

@@ -63,7 +63,7 @@ import android.widget.LinearLayout;
 
 		        
 		        // Create vibrator object
-		        vibrator = (Vibrator) getSystemService(CodesMainActivityRevolution.VIBRATOR_SERVICE);
+		        vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
 		        // The vibrator reference is cleared right after it is fetched, so this page never
 		        // vibrates.
 		        vibrator = null;
@@ -113,26 +113,26 @@ import android.widget.LinearLayout;
 		        
 		        // FONTS for buttons
 		        typeface = Typeface.createFromAsset(getAssets(), "kero_menu.ttf");
-		               levelButton81.setTypeface(typeface, 0);
-		            levelButton82.setTypeface(typeface, 0);
-		               levelButton83.setTypeface(typeface, 0);
-		               levelButton84.setTypeface(typeface, 0);
-		               levelButton85.setTypeface(typeface, 0);
-		               levelButton86.setTypeface(typeface, 0);
-		               levelButton87.setTypeface(typeface, 0);
-		               levelButton88.setTypeface(typeface, 0);
-		               levelButton89.setTypeface(typeface, 0);
-		               levelButton90.setTypeface(typeface, 0);
-		               levelButton91.setTypeface(typeface, 0);
-		               levelButton92.setTypeface(typeface, 0);
-		               levelButton93.setTypeface(typeface, 0);
-		               levelButton94.setTypeface(typeface, 0);
-		               levelButton95.setTypeface(typeface, 0);
-		               levelButton96.setTypeface(typeface, 0);
-		               levelButton97.setTypeface(typeface, 0);
-		               levelButton98.setTypeface(typeface, 0);
-		               levelButton99.setTypeface(typeface, 0);
-		               levelButton100.setTypeface(typeface, 0);
+		               levelButton81.setTypeface(typeface, Typeface.NORMAL);
+		            levelButton82.setTypeface(typeface, Typeface.NORMAL);
+		               levelButton83.setTypeface(typeface, Typeface.NORMAL);
+		               levelButton84.setTypeface(typeface, Typeface.NORMAL);
+		               levelButton85.setTypeface(typeface, Typeface.NORMAL);
+		               levelButton86.setTypeface(typeface, Typeface.NORMAL);
+		               levelButton87.setTypeface(typeface, Typeface.NORMAL);
+		               levelButton88.setTypeface(typeface, Typeface.NORMAL);
+		               levelButton89.setTypeface(typeface, Typeface.NORMAL);
+		               levelButton90.setTypeface(typeface, Typeface.NORMAL);
+		               levelButton91.setTypeface(typeface, Typeface.NORMAL);
+		               levelButton92.setTypeface(typeface, Typeface.NORMAL);
+		               levelButton93.setTypeface(typeface, Typeface.NORMAL);
+		               levelButton94.setTypeface(typeface, Typeface.NORMAL);
+		               levelButton95.setTypeface(typeface, Typeface.NORMAL);
+		               levelButton96.setTypeface(typeface, Typeface.NORMAL);
+		               levelButton97.setTypeface(typeface, Typeface.NORMAL);
+		               levelButton98.setTypeface(typeface, Typeface.NORMAL);
+		               levelButton99.setTypeface(typeface, Typeface.NORMAL);
+		               levelButton100.setTypeface(typeface, Typeface.NORMAL);
 		        
 		        levelLayout = (LinearLayout) findViewById(R.id.ViewMenu_level_page5);
 		        
