@@ -232,7 +232,7 @@ public final class LevelScreen73 extends GameLevel
         TripleCycleClickListenerTile21 buttonTripleCycle2 = new TripleCycleClickListenerTile21(this);
         QuadCycleClickListenerTile17 buttonQuadCycle4 = new QuadCycleClickListenerTile17(this);
         QuadCycleClickListenerTile24 buttonQuadCycle5 = new QuadCycleClickListenerTile24(this);
-        Group2L2C2CycleClickListener buttonThirdCycle = new Group2L2C2CycleClickListener(this);
+        Group2L2C2CycleClickListener buttonSingleCycle2 = new Group2L2C2CycleClickListener(this);
         QuadCycleClickListenerTile28 buttonQuadCycle6 = new QuadCycleClickListenerTile28(this);
 
         // Each listener owns a fixed group of squares, and a click on any square in the group acts
@@ -264,7 +264,7 @@ public final class LevelScreen73 extends GameLevel
         group2L1C4.setOnClickListener(buttonQuadCycle4);
 
         group2L2C1.setOnClickListener(buttonQuadCycle5);
-        group2L2C2.setOnClickListener(buttonThirdCycle);
+        group2L2C2.setOnClickListener(buttonSingleCycle2);
         group2L2C3.setOnClickListener(buttonQuadCycle4);
         group2L2C4.setOnClickListener(buttonQuadCycle4);
 
@@ -448,25 +448,25 @@ public final class LevelScreen73 extends GameLevel
 
         // The values are boxed to Integer, because checkSolved and the listeners cast getTag()
         // back to Integer. A tag of any other type would throw ClassCastException.
-        group1L1C1.setTag((Integer)savedValue1);
-        group1L1C2.setTag((Integer)savedValue2);
-        group1L1C3.setTag((Integer)savedValue3);
-        group1L1C4.setTag((Integer)savedValue4);
+        group1L1C1.setTag(savedValue1);
+        group1L1C2.setTag(savedValue2);
+        group1L1C3.setTag(savedValue3);
+        group1L1C4.setTag(savedValue4);
 
-        group1L2C1.setTag((Integer)savedValue5);
-        group1L2C2.setTag((Integer)savedValue6);
-        group1L2C3.setTag((Integer)savedValue7);
-        group1L2C4.setTag((Integer)savedValue8);
+        group1L2C1.setTag(savedValue5);
+        group1L2C2.setTag(savedValue6);
+        group1L2C3.setTag(savedValue7);
+        group1L2C4.setTag(savedValue8);
 
-        group1L3C1.setTag((Integer)savedValue9);
-        group1L3C2.setTag((Integer)savedValue10);
-        group1L3C3.setTag((Integer)savedValue11);
-        group1L3C4.setTag((Integer)savedValue12);
+        group1L3C1.setTag(savedValue9);
+        group1L3C2.setTag(savedValue10);
+        group1L3C3.setTag(savedValue11);
+        group1L3C4.setTag(savedValue12);
 
-        group1L4C1.setTag((Integer)savedValue13);
-        group1L4C2.setTag((Integer)savedValue14);
-        group1L4C3.setTag((Integer)savedValue15);
-        group1L4C4.setTag((Integer)savedValue16);
+        group1L4C1.setTag(savedValue13);
+        group1L4C2.setTag(savedValue14);
+        group1L4C3.setTag(savedValue15);
+        group1L4C4.setTag(savedValue16);
 
         group1L1C1.setBackgroundResource(R.drawable.changecolor_generic_square_5);
         group1L1C2.setBackgroundResource(R.drawable.changecolor_generic_square_5);
@@ -488,25 +488,25 @@ public final class LevelScreen73 extends GameLevel
         group1L4C3.setBackgroundResource(R.drawable.changecolor_generic_square_2);
         group1L4C4.setBackgroundResource(R.drawable.changecolor_generic_square_2);
 
-        group2L1C1.setTag((Integer)savedValue17);
-        group2L1C2.setTag((Integer)savedValue18);
-        group2L1C3.setTag((Integer)savedValue19);
-        group2L1C4.setTag((Integer)savedValue20);
+        group2L1C1.setTag(savedValue17);
+        group2L1C2.setTag(savedValue18);
+        group2L1C3.setTag(savedValue19);
+        group2L1C4.setTag(savedValue20);
 
-        group2L2C1.setTag((Integer)savedValue21);
-        group2L2C2.setTag((Integer)savedValue22);
-        group2L2C3.setTag((Integer)savedValue23);
-        group2L2C4.setTag((Integer)savedValue24);
+        group2L2C1.setTag(savedValue21);
+        group2L2C2.setTag(savedValue22);
+        group2L2C3.setTag(savedValue23);
+        group2L2C4.setTag(savedValue24);
 
-        group2L3C1.setTag((Integer)savedValue25);
-        group2L3C2.setTag((Integer)savedValue26);
-        group2L3C3.setTag((Integer)savedValue27);
-        group2L3C4.setTag((Integer)savedValue28);
+        group2L3C1.setTag(savedValue25);
+        group2L3C2.setTag(savedValue26);
+        group2L3C3.setTag(savedValue27);
+        group2L3C4.setTag(savedValue28);
 
-        group2L4C1.setTag((Integer)savedValue29);
-        group2L4C2.setTag((Integer)savedValue30);
-        group2L4C3.setTag((Integer)savedValue31);
-        group2L4C4.setTag((Integer)savedValue32);
+        group2L4C1.setTag(savedValue29);
+        group2L4C2.setTag(savedValue30);
+        group2L4C3.setTag(savedValue31);
+        group2L4C4.setTag(savedValue32);
 
         group2L1C1.setBackgroundResource(R.drawable.changecolor_generic_square_4);
         group2L1C2.setBackgroundResource(R.drawable.changecolor_generic_square_4);
