@@ -53,8 +53,8 @@ public final class RecycleLevel extends GameLevel {
 
 		// The stored variant selects both the image and its answer. Values other than 2 or 3 use
 		// variant 1.
-		int s_generic = Prefs.getIntWithDefault("s_store_data_level_code_id_77");
-		switch (s_generic) {
+		int codeId = Prefs.getIntWithDefault("s_store_data_level_code_id_77");
+		switch (codeId) {
 		case 2:
 			imageRes = R.drawable.recycle_specific_2;
 			answer = "492";

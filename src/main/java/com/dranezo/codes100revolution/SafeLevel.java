@@ -38,7 +38,7 @@ public final class SafeLevel extends GameLevel {
 	@Override
 	public void onPause() {
 		// keep the safe square: pad the longer side with margins
-		LinearLayout l_safer = (LinearLayout) game.findViewById(R.id.LevelSafe_safer);
+		LinearLayout safeLayout = (LinearLayout) game.findViewById(R.id.LevelSafe_safer);
 		// The safe gets 83% of the screen height; the gap to the width is split into equal
 		// margins. For example, a 1000 by 600 screen gives 830 - 600 = 230, so 115 px above and
 		// below.
@@ -51,12 +51,12 @@ public final class SafeLevel extends GameLevel {
 		);
 		if (heightDiff > 0) {
 			layoutParam.setMargins(0, heightDiffDiv2, 0, heightDiffDiv2);
-			l_safer.setLayoutParams(layoutParam);
+			safeLayout.setLayoutParams(layoutParam);
 		} else if (heightDiff < 0) {
 			// A negative gap pads left and right instead. For example, 1000 by 900 gives 830 - 900
 			// = -70, so 35 px on each side.
 			layoutParam.setMargins(-heightDiffDiv2, 0, -heightDiffDiv2, 0);
-			l_safer.setLayoutParams(layoutParam);
+			safeLayout.setLayoutParams(layoutParam);
 		}		
 	}
 	
