@@ -10,9 +10,9 @@ class ButtonTouchListener implements View.OnTouchListener
 {
 	final CodesMainActivityRevolution activity;
 	
-	ButtonTouchListener(final CodesMainActivityRevolution thiz)
+	ButtonTouchListener(final CodesMainActivityRevolution mainActivity)
 	{
-		activity = thiz;
+		activity = mainActivity;
 	}
 
 	@Override
