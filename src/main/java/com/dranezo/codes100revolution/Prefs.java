@@ -179,17 +179,17 @@ public class Prefs {
      * and 7 give "s_store_data_is_solved_level_7". The prefix must include the trailing
      * underscore.
      */
-    public static Boolean getBooleanForLevel(int numLevel, String keyLevel) {
-        return prefs.getBoolean(keyLevel+numLevel, false);
+    public static Boolean getBooleanForLevel(int numLevel, String keyPrefix) {
+        return prefs.getBoolean(keyPrefix+numLevel, false);
     }
 
     /**
      * Uses the same key scheme as getBooleanForLevel, and commits right away. A null value throws
      * on unboxing.
      */
-    public static void setBooleanForLevel(int numLevel, String keyLevel, Boolean valueLevel) {
+    public static void setBooleanForLevel(int numLevel, String keyPrefix, Boolean valueLevel) {
         SharedPreferences.Editor editor = prefs.edit();
-        editor.putBoolean(keyLevel+numLevel, valueLevel);
+        editor.putBoolean(keyPrefix+numLevel, valueLevel);
         editor.commit();
     }
     
