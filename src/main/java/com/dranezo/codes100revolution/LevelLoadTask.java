@@ -250,7 +250,7 @@ class LevelLoadTask implements Runnable {
 				break;
 			case 90048:
 				game.currentLevelId = 90048;
-				game.currentLevel = new MatchstickLevel48Page(game.activity);
+				game.currentLevel = new MatchstickLevel48(game.activity);
 				break;
 			case 90049:
 				game.click6Sound = game.soundPool.load(game.activity, R.raw.click_6, 1);

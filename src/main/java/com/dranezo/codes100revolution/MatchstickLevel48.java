@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 /**
  * This class is for level 48 "Matchstick" 
  */
-public final class MatchstickLevel48Page extends GameLevel {
+public final class MatchstickLevel48 extends GameLevel {
 
 	//Minigame id
 	private final int levelId = 48;
@@ -21,7 +21,7 @@ public final class MatchstickLevel48Page extends GameLevel {
 	private LinearLayout specificLayout;
 	private LinearLayout hintLayout;
 
-	public MatchstickLevel48Page(CodesViewPrincipalGame game) {
+	public MatchstickLevel48(CodesViewPrincipalGame game) {
 		super(game);
 		this.resetProgress();
 	}
