@@ -60,7 +60,7 @@ public class CodesMainActivityRevolution extends Activity {
 	private Button levelButton;
 	private Button enigmatumButton;
 	private Button guideButton;
-	Button freeVideoButton;
+	Button facebookButton;
 	Button muteButton;
 	private View[] boutons;
 	TextView loadingText;
@@ -162,7 +162,7 @@ public class CodesMainActivityRevolution extends Activity {
 		levelButton = (Button) findViewById(R.id.btMenuLevel);
 		enigmatumButton = (Button) findViewById(R.id.btMenuEnigmatum);
 		guideButton = (Button) findViewById(R.id.btMenuGuide);
-		freeVideoButton = (Button) findViewById(R.id.btMenuFacebook);
+		facebookButton = (Button) findViewById(R.id.btMenuFacebook);
 		muteButton = (Button) findViewById(R.id.btMenuMute);
 
 		// Création de l'objet analysant l'action correspondant au fait de
@@ -241,7 +241,7 @@ public class CodesMainActivityRevolution extends Activity {
 		guideButton.setOnClickListener(new ShareClickListener(this));
 		guideButton.setOnTouchListener(new ButtonTouchListener(this));
 
-		freeVideoButton.setOnClickListener(new FreeVideoClickListener(this));
+		facebookButton.setOnClickListener(new FreeVideoClickListener(this));
 
 		if (Prefs.getSoundMute()) {
 			muteButton.setBackgroundResource(R.drawable.menu_bt_sound_no);
@@ -257,7 +257,7 @@ public class CodesMainActivityRevolution extends Activity {
 		boutons[0] = continueButton;
 		boutons[1] = enigmatumButton;
 		boutons[2] = guideButton;
-		boutons[3] = freeVideoButton;
+		boutons[3] = facebookButton;
 		boutons[4] = muteButton;
 		boutons[5] = levelButton;
 
@@ -342,7 +342,7 @@ public class CodesMainActivityRevolution extends Activity {
 	protected void onDestroy() {
 		super.onDestroy();
 
-		freeVideoButton.clearAnimation();
+		facebookButton.clearAnimation();
 
 		Chartboost.onDestroy(this);
 
@@ -432,7 +432,7 @@ public class CodesMainActivityRevolution extends Activity {
 		if (rewardedVideoAd.isLoaded()) {
 			rewardedVideoAd.show();
 
-			freeVideoButton.clearAnimation();
+			facebookButton.clearAnimation();
 			if (!Prefs.getSoundMute()) {
 				((CodesApplication) activity.getApplication()).stopMusic();
 			}

@@ -16,7 +16,7 @@ class GrowAnimationListener implements Animation.AnimationListener {
 	@Override
 	public void onAnimationEnd(Animation animation) {
 		if (activity.isRewardedAdReady()) {
-			activity.freeVideoButton.startAnimation(activity.shrinkAnimation);
+			activity.facebookButton.startAnimation(activity.shrinkAnimation);
 		}
 	}
 

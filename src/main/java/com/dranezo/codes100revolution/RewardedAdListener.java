@@ -19,7 +19,7 @@ class RewardedAdListener implements RewardedVideoAdListener {
      * only when sound is not muted.
      */
     public void onRewardedVideoAdClosed() {
-        activity.freeVideoButton.setBackgroundResource(R.drawable.menu_bt_free_disabled);
+        activity.facebookButton.setBackgroundResource(R.drawable.menu_bt_free_disabled);
         if(!Prefs.getSoundMute())
         {
             ((CodesApplication)activity.activity.getApplication()).startMusic();
@@ -41,8 +41,8 @@ class RewardedAdListener implements RewardedVideoAdListener {
     }
 
     public void onRewardedVideoAdLoaded() {
-        activity.freeVideoButton.setBackgroundResource(R.drawable.menu_bt_free);
-        activity.freeVideoButton.startAnimation(activity.shrinkAnimation);
+        activity.facebookButton.setBackgroundResource(R.drawable.menu_bt_free);
+        activity.facebookButton.startAnimation(activity.shrinkAnimation);
     }
 
     public void onRewardedVideoAdOpened() {

@@ -16,7 +16,7 @@ class ShrinkAnimationListener implements Animation.AnimationListener {
 	@Override
 	public void onAnimationEnd(Animation animation) {
 		if (activity.isRewardedAdReady()) {
-			activity.freeVideoButton.startAnimation(activity.growAnimation);
+			activity.facebookButton.startAnimation(activity.growAnimation);
 		}
 	}
 
