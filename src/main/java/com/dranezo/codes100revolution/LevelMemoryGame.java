@@ -85,8 +85,8 @@ public final class LevelMemoryGame extends GameLevel {
 		hitBackAnimation = AnimationUtils.loadAnimation(game, R.anim.memory_true_back);
 		
 		// Assign the events to every card.
-		hitAnimation.setAnimationListener(new MemoryFlipEndListener(this));
-		missAnimation.setAnimationListener(new CardFlipAnimationListener(this));
+		hitAnimation.setAnimationListener(new HitAnimationEndListener(this));
+		missAnimation.setAnimationListener(new MissAnimationEndListener(this));
 		card1.setOnClickListener(new SevenDiamondsOneListener(this));
 		card2.setOnClickListener(new ThreePikesListener(this));
 		card3.setOnClickListener(new JackHeartsListener(this));

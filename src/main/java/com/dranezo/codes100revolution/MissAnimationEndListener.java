@@ -3,14 +3,14 @@ package com.dranezo.codes100revolution;
 import android.view.animation.Animation;
 
 /**
- * Ends a turn after the hit or miss animation: it only acts when canFlip is false, flips both
+ * Ends a turn after the miss animation: it only acts when canFlip is false, flips both
  * cards back and resets the turn state.
  */
-class CardFlipAnimationListener implements Animation.AnimationListener {
+class MissAnimationEndListener implements Animation.AnimationListener {
 	
 	final LevelMemoryGame game;
 	
-	CardFlipAnimationListener(LevelMemoryGame game) {
+	MissAnimationEndListener(LevelMemoryGame game) {
 		this.game = game;
 	}
 	
@@ -21,8 +21,7 @@ class CardFlipAnimationListener implements Animation.AnimationListener {
 			game.firstCard.startAnimation(game.missBackAnimation);
 			game.secondCard.startAnimation(game.missBackAnimation);
 			
-			// Matched cards are also set face down here, since this runs after both hit and miss
-			// animations.
+			// The two cards that did not match are set face down again.
 			game.firstCard.setBackgroundResource(
 					R.drawable.memory_generic_card_v);
 			game.secondCard.setBackgroundResource(

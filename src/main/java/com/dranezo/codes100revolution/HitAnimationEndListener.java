@@ -2,10 +2,10 @@ package com.dranezo.codes100revolution;
 
 import android.view.animation.Animation;
 
-class MemoryFlipEndListener implements Animation.AnimationListener {
+class HitAnimationEndListener implements Animation.AnimationListener {
 	final LevelMemoryGame game;
 	
-	MemoryFlipEndListener(LevelMemoryGame gameReference){
+	HitAnimationEndListener(LevelMemoryGame gameReference){
 		game = gameReference;
 	}
 	
