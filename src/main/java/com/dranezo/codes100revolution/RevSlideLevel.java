@@ -30,7 +30,7 @@ public final class RevSlideLevel extends GameLevel {
     private LinearLayout slideLayer;
     private String solution;
     private LinearLayout specificLayer;
-    boolean pendingMove;
+    boolean moveTaken;
     private Animation vanishAnimation;
 
     /**
@@ -51,7 +51,7 @@ public final class RevSlideLevel extends GameLevel {
     @Override
     public String getSolution()
     {
-        pendingMove = true;
+        moveTaken = true;
         indicationCount = 99;
         slideLayer.setBackgroundResource(R.drawable.slide_generic_up);
         indicationRow.startAnimation(vanishAnimation);
@@ -125,8 +125,8 @@ public final class RevSlideLevel extends GameLevel {
         // The starting direction is 0..3, matching the four cases in applyDirection.
         direction = random.nextInt(4);
         running = true;
-        // pendingMove true ignores swipes until the first rotation tick clears it.
-        pendingMove = true;
+        // moveTaken true ignores swipes until the first rotation tick clears it.
+        moveTaken = true;
         vanishAnimation = AnimationUtils.loadAnimation(game, R.anim.animation_vanish);
         // Fill-after keeps the indicator row hidden once the vanish animation ends.
         vanishAnimation.setFillEnabled(true);
@@ -212,13 +212,13 @@ public final class RevSlideLevel extends GameLevel {
     }
 
     /**
-     * Ignored after solving, or when a move was already taken during this arrow. pendingMove then
+     * Ignored after solving, or when a move was already taken during this arrow. moveTaken then
      * stays set until the next rotation tick, so each arrow grants at most one step.
      */
     final void advanceIndicator()
     {
         // 99 marks the sequence as solved
-        if (indicationCount == 99 || pendingMove)
+        if (indicationCount == 99 || moveTaken)
             return;
         game.playSound(game.click7Sound);
         indicationCount++;
@@ -254,7 +254,7 @@ public final class RevSlideLevel extends GameLevel {
                 break;
         }        
         // Blocks a second swipe on the same arrow until SlideUpdateRunnable clears this.
-        pendingMove = true;
+        moveTaken = true;
     }
 
     /**
@@ -264,7 +264,7 @@ public final class RevSlideLevel extends GameLevel {
         if (indicationCount != 99) {
             game.playSound(game.electricBuzzSound);
             indicationCount = 0;
-            pendingMove = true;
+            moveTaken = true;
             indication1.setBackgroundResource(R.drawable.rocket_generic_indication_black);
             indication2.setBackgroundResource(R.drawable.rocket_generic_indication_black);
             indication3.setBackgroundResource(R.drawable.rocket_generic_indication_black);

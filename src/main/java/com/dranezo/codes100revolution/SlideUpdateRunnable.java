@@ -13,10 +13,10 @@ class SlideUpdateRunnable implements Runnable {
 
     public void run() {
         // A missed arrow counts as a mistake only once some progress exists.
-        if (!rotateThread.slide.pendingMove && rotateThread.slide.indicationCount > 0) {
+        if (!rotateThread.slide.moveTaken && rotateThread.slide.indicationCount > 0) {
             rotateThread.slide.resetIndicator();
         }
-        rotateThread.slide.pendingMove = false;
+        rotateThread.slide.moveTaken = false;
         // Solved (99) keeps the up arrow set at completion.
         if (rotateThread.slide.indicationCount < 5) {
             rotateThread.slide.applyDirection();
