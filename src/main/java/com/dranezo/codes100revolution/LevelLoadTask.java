@@ -256,7 +256,7 @@ class LevelLoadTask implements Runnable {
 				game.click6Sound = game.soundPool.load(game.activity, R.raw.click_6, 1);
 				game.levelWin3Sound = game.soundPool.load(game.activity, R.raw.level_win_3, 1);
 				game.currentLevelId = 90049;
-				game.currentLevel = new TagLevel49Page(game.activity);
+				game.currentLevel = new TagLevel49(game.activity);
 				break;
 			case 90050:
 				game.screamSound = game.soundPool.load(game.activity, R.raw.scream, 1);

@@ -3,10 +3,10 @@ package com.dranezo.codes100revolution;
 import android.view.View;
 
 class Tag8ClickListener implements View.OnClickListener {
-	final TagLevel49Page panel;
+	final TagLevel49 panel;
 
-	Tag8ClickListener(TagLevel49Page page) {
-		panel = page;
+	Tag8ClickListener(TagLevel49 level) {
+		panel = level;
 	}
 
 	@Override

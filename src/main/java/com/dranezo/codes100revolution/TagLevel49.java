@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 /**
  * This class is for level 49 "Tag" 
  */
-public final class TagLevel49Page extends GameLevel {
+public final class TagLevel49 extends GameLevel {
 
 	//Minigame id
 	private final int levelId = 49;
@@ -41,7 +41,7 @@ public final class TagLevel49Page extends GameLevel {
 	
 	Boolean solved;
 
-	public TagLevel49Page(CodesViewPrincipalGame game) {
+	public TagLevel49(CodesViewPrincipalGame game) {
 		super(game);
 		this.resetProgress();
 	}
