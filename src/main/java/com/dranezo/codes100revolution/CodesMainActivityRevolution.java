@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.content.ServiceConnection;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.media.AudioManager;
@@ -15,6 +16,7 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.Window;
 import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
 import android.view.animation.TranslateAnimation;
@@ -224,13 +226,11 @@ public class CodesMainActivityRevolution extends Activity {
 
 		boutons = new View[6];
 
-		int widthSPali = (int) Math.round(getWindowManager().getDefaultDisplay().getWidth() * 0.25);
 		int waitingIconSize = (int) Math.round(getWindowManager().getDefaultDisplay().getWidth() * 0.59);
 
 		LinearLayout.LayoutParams waitingIconParams = new LinearLayout.LayoutParams(waitingIconSize, waitingIconSize);
 		waitingIcon.setLayoutParams(waitingIconParams);
 
-		RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(widthSPali, widthSPali);
 		iconButton.setOnClickListener(new IconClickListener(this));
 		iconButton.setOnTouchListener(new MainMenuPressTouchListener(this));
 
@@ -261,7 +261,6 @@ public class CodesMainActivityRevolution extends Activity {
 		boutons[4] = muteButton;
 		boutons[5] = levelButton;
 
-		spaceBetweenBigMainButton = (int) Math.round(getWindowManager().getDefaultDisplay().getWidth() * 0.70 / 2);
 
 		loadingThread = new Thread(new StartupDelayTask(this));
 		loadingThread.start();
@@ -390,8 +389,8 @@ public class CodesMainActivityRevolution extends Activity {
 		// vierge
 		Dialog dialog = new Dialog(this);
 		dialog.getWindow().getAttributes().windowAnimations = R.style.dialog_animation;
-		dialog.requestWindowFeature(10);
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.requestWindowFeature(Window.FEATURE_ACTION_MODE_OVERLAY);
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dialog.setContentView(R.layout.custom_dialog_popup_2bt);
 
 		// Récupération de l'objet correspondant à la zone de texte de cette
@@ -446,7 +445,7 @@ public class CodesMainActivityRevolution extends Activity {
 
 		// Ajout d'une animation sur le chargement et sur cette boite de
 		// dialogue
-		infoDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		infoDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		infoDialog.getWindow().getAttributes().windowAnimations = R.style.dialog_animation;
 		infoDialog.show();
 	}
@@ -491,8 +490,8 @@ public class CodesMainActivityRevolution extends Activity {
 		// vierge
 		Dialog dialog = new Dialog(this);
 		dialog.getWindow().getAttributes().windowAnimations = R.style.dialog_animation;
-		dialog.requestWindowFeature(10);
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.requestWindowFeature(Window.FEATURE_ACTION_MODE_OVERLAY);
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dialog.setContentView(R.layout.custom_dialog_popup_1bt);
 
 		// Récupération de l'objet correspondant à la zone de texte de cette
