@@ -19,7 +19,7 @@ class HitAnimationEndListener implements Animation.AnimationListener {
 			game.firstCard.startAnimation(game.hitBackAnimation);
 			game.secondCard.startAnimation(game.hitBackAnimation);
 			game.canFlip = true;
-			game.flipStep = 0;
+			game.firstCardNumber = 0;
 			game.firstCard = null;
 			game.secondCard = null;
 			game.checkAllPairsFound();

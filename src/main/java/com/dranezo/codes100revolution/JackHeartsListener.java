@@ -16,14 +16,14 @@ class JackHeartsListener implements View.OnClickListener {
 		// animates.
 		if(game.pairFound13 || !game.canFlip) {
 			return;
-		} else if(game.flipStep == 0) {
+		} else if(game.firstCardNumber == 0) {
 			game.game.playSound(game.game.click3Sound);
 			
-			game.flipStep = 3;
+			game.firstCardNumber = 3;
 			game.firstCard = game.card3;
 			game.card3.setBackgroundResource(R.drawable.
 					memory_generic_card_jh_2);
-		} else  if(game.flipStep == 13) {
+		} else  if(game.firstCardNumber == 13) {
 			
 			game.game.playSound(game.game.levelWin4Sound);
 			
@@ -36,7 +36,7 @@ class JackHeartsListener implements View.OnClickListener {
 			
 			game.card3.startAnimation(game.hitAnimation);
 			game.card13.startAnimation(game.hitAnimation);
-		} else if(game.flipStep != 3) {
+		} else if(game.firstCardNumber != 3) {
 			
 			game.game.playSound(game.game.electricBuzzSound);
 			

@@ -16,14 +16,14 @@ class KingDiamondsListener implements View.OnClickListener {
 		// pair animates.
 		if(game.pairFound9 || !game.canFlip) {
 			return;
-		} else if(game.flipStep == 0) {
+		} else if(game.firstCardNumber == 0) {
 			game.game.playSound(game.game.click3Sound);
 			
-			game.flipStep = 16;
+			game.firstCardNumber = 16;
 			game.firstCard = game.card16;
 			game.card16.setBackgroundResource(R.drawable.
 					memory_generic_card_kd_2);
-		} else  if(game.flipStep == 9) {
+		} else  if(game.firstCardNumber == 9) {
 			
 			game.game.playSound(game.game.levelWin4Sound);
 			
@@ -36,7 +36,7 @@ class KingDiamondsListener implements View.OnClickListener {
 			
 			game.card16.startAnimation(game.hitAnimation);
 			game.card9.startAnimation(game.hitAnimation);
-		} else if(game.flipStep != 16) {
+		} else if(game.firstCardNumber != 16) {
 			
 			game.game.playSound(game.game.electricBuzzSound);
 			

@@ -16,14 +16,14 @@ class KingTilesListener implements View.OnClickListener {
 		// animates.
 		if(game.pairFound11 || !game.canFlip) {
 			return;
-		} else if(game.flipStep == 0) {
+		} else if(game.firstCardNumber == 0) {
 			game.game.playSound(game.game.click3Sound);
 			
-			game.flipStep = 7;
+			game.firstCardNumber = 7;
 			game.firstCard = game.card7;
 			game.card7.setBackgroundResource(R.drawable.
 					memory_generic_card_kt_2);
-		} else  if(game.flipStep == 11) {
+		} else  if(game.firstCardNumber == 11) {
 			
 			game.game.playSound(game.game.levelWin4Sound);
 			
@@ -36,7 +36,7 @@ class KingTilesListener implements View.OnClickListener {
 			
 			game.card7.startAnimation(game.hitAnimation);
 			game.card11.startAnimation(game.hitAnimation);
-		} else if(game.flipStep != 7) {
+		} else if(game.firstCardNumber != 7) {
 			
 			game.game.playSound(game.game.electricBuzzSound);
 			

@@ -11,7 +11,7 @@ public final class LevelMemoryGame extends GameLevel {
 			firstCard, secondCard;
 	Boolean canFlip, pairFound13, pairFound11, pairFound14, pairFound15, pairFound9,
 			pairFound8, pairFound10, pairFound12;
-	int flipStep;
+	int firstCardNumber;
 	private Thread winThread;
 	
 	Animation hitAnimation, missAnimation, hitBackAnimation, missBackAnimation;
@@ -76,7 +76,7 @@ public final class LevelMemoryGame extends GameLevel {
 		pairFound8 = false;
 		pairFound10 = false;
 		pairFound12 = false;
-		flipStep = 0;
+		firstCardNumber = 0;
 		canFlip = true;
 		
 		hitAnimation = AnimationUtils.loadAnimation(game, R.anim.memory_true);
@@ -152,7 +152,7 @@ public final class LevelMemoryGame extends GameLevel {
 		pairFound8 = false;
 		pairFound10 = false;
 		pairFound12 = false;
-		flipStep = 0;
+		firstCardNumber = 0;
 		canFlip = true;
 
 		card1.setBackgroundResource(R.drawable.memory_generic_card_v);

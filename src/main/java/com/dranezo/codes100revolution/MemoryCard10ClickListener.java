@@ -12,12 +12,12 @@ class MemoryCard10ClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		if (!game.pairFound10 && game.canFlip){
-			if (game.flipStep == 0){
+			if (game.firstCardNumber == 0){
 				game.game.playSound(game.game.click3Sound);
-				game.flipStep = 10;
+				game.firstCardNumber = 10;
 				game.firstCard = game.card10;
 				game.card10.setBackgroundResource(R.drawable.memory_generic_card_qh_2);
-			} else if (game.flipStep == 5){
+			} else if (game.firstCardNumber == 5){
 				game.game.playSound(game.game.levelWin4Sound);
 				game.canFlip = false;
 				game.card10.setBackgroundResource(R.drawable.memory_generic_card_qh_2);
@@ -25,7 +25,7 @@ class MemoryCard10ClickListener implements View.OnClickListener {
 				game.pairFound10 = true;
 				game.card10.startAnimation(game.hitAnimation);
 				game.card5.startAnimation(game.hitAnimation);
-		    } else if (game.flipStep != 10){
+		    } else if (game.firstCardNumber != 10){
 		    	game.game.playSound(game.game.electricBuzzSound);
 				game.card10.setBackgroundResource(R.drawable.memory_generic_card_qh_2);
 				game.canFlip = false;

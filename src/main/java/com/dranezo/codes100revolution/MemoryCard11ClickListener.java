@@ -12,12 +12,12 @@ class MemoryCard11ClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		if (!game.pairFound11 && game.canFlip){
-			if (game.flipStep == 0){
+			if (game.firstCardNumber == 0){
 				game.game.playSound(game.game.click3Sound);
-				game.flipStep = 11;
+				game.firstCardNumber = 11;
 				game.firstCard = game.card11;
 				game.card11.setBackgroundResource(R.drawable.memory_generic_card_kt_1);
-			} else if (game.flipStep == 7){
+			} else if (game.firstCardNumber == 7){
 				game.game.playSound(game.game.levelWin4Sound);
 				game.canFlip = false;
 				game.card11.setBackgroundResource(R.drawable.memory_generic_card_kt_1);
@@ -25,7 +25,7 @@ class MemoryCard11ClickListener implements View.OnClickListener {
 				game.pairFound11 = true;
 				game.card11.startAnimation(game.hitAnimation);
 				game.card7.startAnimation(game.hitAnimation);
-		    } else if (game.flipStep != 11){
+		    } else if (game.firstCardNumber != 11){
 		    	game.game.playSound(game.game.electricBuzzSound);
 		    	game.card11.setBackgroundResource(R.drawable.memory_generic_card_kt_1);
 				game.canFlip = false;

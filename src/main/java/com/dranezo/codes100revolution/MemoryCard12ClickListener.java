@@ -12,12 +12,12 @@ class MemoryCard12ClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		if (!game.pairFound12 && game.canFlip){
-			if (game.flipStep == 0){
+			if (game.firstCardNumber == 0){
 				game.game.playSound(game.game.click3Sound);
-				game.flipStep = 12;
+				game.firstCardNumber = 12;
 				game.firstCard = game.card12;
 				game.card12.setBackgroundResource(R.drawable.memory_generic_card_3p_2);
-			} else if (game.flipStep == 2){
+			} else if (game.firstCardNumber == 2){
 				game.game.playSound(game.game.levelWin4Sound);
 				game.canFlip = false;
 				game.card12.setBackgroundResource(R.drawable.memory_generic_card_3p_2);
@@ -25,7 +25,7 @@ class MemoryCard12ClickListener implements View.OnClickListener {
 				game.pairFound12 = true;
 				game.card12.startAnimation(game.hitAnimation);
 				game.card2.startAnimation(game.hitAnimation);
-		    } else if (game.flipStep != 12){
+		    } else if (game.firstCardNumber != 12){
 		    	game.game.playSound(game.game.electricBuzzSound);
 		    	game.card12.setBackgroundResource(R.drawable.memory_generic_card_3p_2);
 				game.canFlip = false;

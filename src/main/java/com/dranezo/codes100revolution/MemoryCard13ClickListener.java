@@ -12,12 +12,12 @@ class MemoryCard13ClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v){
 		if (!game.pairFound13 && game.canFlip){
-			if (game.flipStep == 0){
+			if (game.firstCardNumber == 0){
 				game.game.playSound(game.game.click3Sound);
-				game.flipStep = 13;
+				game.firstCardNumber = 13;
 				game.firstCard = game.card13;
 				game.card13.setBackgroundResource(R.drawable.memory_generic_card_jh_1);
-			} else if (game.flipStep == 3){
+			} else if (game.firstCardNumber == 3){
 				game.game.playSound(game.game.levelWin4Sound);
 				game.canFlip = false;
 				game.card13.setBackgroundResource(R.drawable.memory_generic_card_jh_1);
@@ -25,7 +25,7 @@ class MemoryCard13ClickListener implements View.OnClickListener {
 				game.pairFound13 = true;
 				game.card13.startAnimation(game.hitAnimation);
 				game.card3.startAnimation(game.hitAnimation);
-		    } else if (game.flipStep != 13){
+		    } else if (game.firstCardNumber != 13){
 		    	game.game.playSound(game.game.electricBuzzSound);
 		    	game.card13.setBackgroundResource(R.drawable.memory_generic_card_jh_1);
 				game.canFlip = false;

@@ -12,12 +12,12 @@ class MemoryCard8ClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		if (!game.pairFound8 && game.canFlip){
-			if (game.flipStep == 0){
+			if (game.firstCardNumber == 0){
 				game.game.playSound(game.game.click3Sound);
-				game.flipStep = 8;
+				game.firstCardNumber = 8;
 				game.firstCard = game.card8;
 				game.card8.setBackgroundResource(R.drawable.memory_generic_card_3t_1);
-			} else if (game.flipStep == 4){
+			} else if (game.firstCardNumber == 4){
 				game.game.playSound(game.game.levelWin4Sound);
 				game.canFlip = false;
 				game.card8.setBackgroundResource(R.drawable.memory_generic_card_3t_1);
@@ -25,7 +25,7 @@ class MemoryCard8ClickListener implements View.OnClickListener {
 				game.pairFound8 = true;
 				game.card8.startAnimation(game.hitAnimation);
 				game.card4.startAnimation(game.hitAnimation);
-		    } else if (game.flipStep != 8){
+		    } else if (game.firstCardNumber != 8){
 		    	game.game.playSound(game.game.electricBuzzSound);
 		    	game.card8.setBackgroundResource(R.drawable.memory_generic_card_3t_1);
 				game.canFlip = false;

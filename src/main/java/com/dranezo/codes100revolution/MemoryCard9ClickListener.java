@@ -12,12 +12,12 @@ class MemoryCard9ClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		if (!game.pairFound9 && game.canFlip){
-			if (game.flipStep == 0){
+			if (game.firstCardNumber == 0){
 				game.game.playSound(game.game.click3Sound);
-				game.flipStep = 9;
+				game.firstCardNumber = 9;
 				game.firstCard = game.card9;
 				game.card9.setBackgroundResource(R.drawable.memory_generic_card_kd_1);
-			} else if (game.flipStep == 16){
+			} else if (game.firstCardNumber == 16){
 				game.game.playSound(game.game.levelWin4Sound);
 				game.canFlip = false;
 				game.card9.setBackgroundResource(R.drawable.memory_generic_card_kd_1);
@@ -25,7 +25,7 @@ class MemoryCard9ClickListener implements View.OnClickListener {
 				game.pairFound9 = true;
 				game.card9.startAnimation(game.hitAnimation);
 				game.card16.startAnimation(game.hitAnimation);
-		    } else if (game.flipStep != 9){
+		    } else if (game.firstCardNumber != 9){
 		    	game.game.playSound(game.game.electricBuzzSound);
 		    	game.card9.setBackgroundResource(R.drawable.memory_generic_card_kd_1);
 				game.canFlip = false;

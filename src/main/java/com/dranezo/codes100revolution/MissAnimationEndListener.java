@@ -28,8 +28,8 @@ class MissAnimationEndListener implements Animation.AnimationListener {
 					R.drawable.memory_generic_card_v);
 			
 			game.canFlip = true;
-			// flipStep 0 and null cards mark that the next tap starts a new pair.
-			game.flipStep = 0;
+			// firstCardNumber 0 and null cards mark that the next tap starts a new pair.
+			game.firstCardNumber = 0;
 			game.firstCard = null;
 			game.secondCard = null;
 		}

@@ -17,15 +17,15 @@ class NineDiamondsOneListener implements View.OnClickListener {
 		if(game.pairFound14 || !game.canFlip)
 			return;
 		
-		if(game.flipStep == 0) {
+		if(game.firstCardNumber == 0) {
 			game.game.playSound(game.game.click3Sound);
 			
-			// flipStep holds the number of the first card turned; 0 means no card is up.
-			game.flipStep = 14;
+			// 0 in firstCardNumber means no card is up.
+			game.firstCardNumber = 14;
 			game.firstCard = game.card14;
 			game.card14.setBackgroundResource(R.drawable.
 					memory_generic_card_9d_1);
-		} else  if(game.flipStep == 6) {
+		} else  if(game.firstCardNumber == 6) {
 			
 			game.game.playSound(game.game.levelWin4Sound);
 			
@@ -38,7 +38,7 @@ class NineDiamondsOneListener implements View.OnClickListener {
 			
 			game.card14.startAnimation(game.hitAnimation);
 			game.card6.startAnimation(game.hitAnimation);
-		} else if(game.flipStep != 14) {
+		} else if(game.firstCardNumber != 14) {
 			
 			game.game.playSound(game.game.electricBuzzSound);
 			

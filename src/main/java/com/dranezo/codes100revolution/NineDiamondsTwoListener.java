@@ -16,14 +16,14 @@ class NineDiamondsTwoListener implements View.OnClickListener {
 		// animates.
 		if(game.pairFound14 || !game.canFlip) {
 			return;
-		} else if(game.flipStep == 0) {
+		} else if(game.firstCardNumber == 0) {
 			game.game.playSound(game.game.click3Sound);
 			
-			game.flipStep = 6;
+			game.firstCardNumber = 6;
 			game.firstCard = game.card6;
 			game.card6.setBackgroundResource(R.drawable.
 					memory_generic_card_9d_2);
-		} else  if(game.flipStep == 14) {
+		} else  if(game.firstCardNumber == 14) {
 			
 			game.game.playSound(game.game.levelWin4Sound);
 			
@@ -36,7 +36,7 @@ class NineDiamondsTwoListener implements View.OnClickListener {
 			
 			game.card6.startAnimation(game.hitAnimation);
 			game.card14.startAnimation(game.hitAnimation);
-		} else if(game.flipStep != 6) {
+		} else if(game.firstCardNumber != 6) {
 			
 			game.game.playSound(game.game.electricBuzzSound);
 			

@@ -16,14 +16,14 @@ class QueenHeartsListener implements View.OnClickListener {
 		// animates.
 		if(game.pairFound10 || !game.canFlip) {
 			return;
-		} else if(game.flipStep == 0) {
+		} else if(game.firstCardNumber == 0) {
 			game.game.playSound(game.game.click3Sound);
 			
-			game.flipStep = 5;
+			game.firstCardNumber = 5;
 			game.firstCard = game.card5;
 			game.card5.setBackgroundResource(R.drawable.
 					memory_generic_card_qh_1);
-		} else  if(game.flipStep == 10) {
+		} else  if(game.firstCardNumber == 10) {
 			
 			game.game.playSound(game.game.levelWin4Sound);
 			
@@ -36,7 +36,7 @@ class QueenHeartsListener implements View.OnClickListener {
 			
 			game.card5.startAnimation(game.hitAnimation);
 			game.card10.startAnimation(game.hitAnimation);
-		} else if(game.flipStep != 5) {
+		} else if(game.firstCardNumber != 5) {
 			
 			game.game.playSound(game.game.electricBuzzSound);
 			

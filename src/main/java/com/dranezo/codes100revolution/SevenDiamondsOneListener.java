@@ -16,14 +16,14 @@ class SevenDiamondsOneListener implements View.OnClickListener {
 		// animation.
 		if(game.pairFound15 || !game.canFlip) {
 			return;
-		} else if(game.flipStep == 0) {
+		} else if(game.firstCardNumber == 0) {
 			game.game.playSound(game.game.click3Sound);
 			
-			game.flipStep = 1;
+			game.firstCardNumber = 1;
 			game.firstCard = game.card1;
 			game.card1.setBackgroundResource(R.drawable.
 					memory_generic_card_7d_1);
-		} else  if(game.flipStep == 15) {
+		} else  if(game.firstCardNumber == 15) {
 			
 			game.game.playSound(game.game.levelWin4Sound);
 			
@@ -36,7 +36,7 @@ class SevenDiamondsOneListener implements View.OnClickListener {
 			
 			game.card1.startAnimation(game.hitAnimation);
 			game.card15.startAnimation(game.hitAnimation);
-		} else if(game.flipStep != 1) {
+		} else if(game.firstCardNumber != 1) {
 			
 			game.game.playSound(game.game.electricBuzzSound);
 			

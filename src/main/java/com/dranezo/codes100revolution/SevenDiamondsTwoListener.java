@@ -16,15 +16,15 @@ class SevenDiamondsTwoListener implements View.OnClickListener {
 		// canFlip is false.
 		if(game.pairFound15 || !game.canFlip) {
 			return;
-		} else if(game.flipStep == 0) {
+		} else if(game.firstCardNumber == 0) {
 			game.game.playSound(game.game.click3Sound);
 			
-			// flipStep records card15 as the first card so its partner can match on 15.
-			game.flipStep = 15;
+			// firstCardNumber records card15 as the first card so its partner can match on 15.
+			game.firstCardNumber = 15;
 			game.firstCard = game.card15;
 			game.card15.setBackgroundResource(R.drawable.
 					memory_generic_card_7d_2);
-		} else  if(game.flipStep == 1) {
+		} else  if(game.firstCardNumber == 1) {
 			
 			game.game.playSound(game.game.levelWin4Sound);
 			
@@ -37,7 +37,7 @@ class SevenDiamondsTwoListener implements View.OnClickListener {
 			
 			game.card15.startAnimation(game.hitAnimation);
 			game.card1.startAnimation(game.hitAnimation);
-		} else if(game.flipStep != 15) {
+		} else if(game.firstCardNumber != 15) {
 			
 			game.game.playSound(game.game.electricBuzzSound);
 			

@@ -16,14 +16,14 @@ class ThreePikesListener implements View.OnClickListener {
 		// animates.
 		if(game.pairFound12 || !game.canFlip) {
 			return;
-		} else if(game.flipStep == 0) {
+		} else if(game.firstCardNumber == 0) {
 			game.game.playSound(game.game.click3Sound);
 			
-			game.flipStep = 2;
+			game.firstCardNumber = 2;
 			game.firstCard = game.card2;
 			game.card2.setBackgroundResource(R.drawable.
 					memory_generic_card_3p_1);
-		} else  if(game.flipStep == 12) {
+		} else  if(game.firstCardNumber == 12) {
 			
 			game.game.playSound(game.game.levelWin4Sound);
 			
@@ -36,7 +36,7 @@ class ThreePikesListener implements View.OnClickListener {
 			
 			game.card2.startAnimation(game.hitAnimation);
 			game.card12.startAnimation(game.hitAnimation);
-		} else if(game.flipStep != 2) {
+		} else if(game.firstCardNumber != 2) {
 			
 			game.game.playSound(game.game.electricBuzzSound);
 			

@@ -16,14 +16,14 @@ class ThreeTilesListener implements View.OnClickListener {
 		// animates.
 		if(game.pairFound8 || !game.canFlip) {
 			return;
-		} else if(game.flipStep == 0) {
+		} else if(game.firstCardNumber == 0) {
 			game.game.playSound(game.game.click3Sound);
 			
-			game.flipStep = 4;
+			game.firstCardNumber = 4;
 			game.firstCard = game.card4;
 			game.card4.setBackgroundResource(R.drawable.
 					memory_generic_card_3t_2);
-		} else  if(game.flipStep == 8) {
+		} else  if(game.firstCardNumber == 8) {
 			
 			game.game.playSound(game.game.levelWin4Sound);
 			
@@ -36,7 +36,7 @@ class ThreeTilesListener implements View.OnClickListener {
 			
 			game.card4.startAnimation(game.hitAnimation);
 			game.card8.startAnimation(game.hitAnimation);
-		} else if(game.flipStep != 4) {
+		} else if(game.firstCardNumber != 4) {
 			
 			game.game.playSound(game.game.electricBuzzSound);
 			
