@@ -66,37 +66,37 @@ public final class LevelScreen73 extends GameLevel
      */
     boolean solved;
 
-    private int savedValue1;
-    private int savedValue2;
-    private int savedValue3;
-    private int savedValue4;
-    private int savedValue5;
-    private int savedValue6;
-    private int savedValue7;
-    private int savedValue8;
-    private int savedValue9;
-    private int savedValue10;
-    private int savedValue11;
-    private int savedValue12;
-    private int savedValue13;
-    private int savedValue14;
-    private int savedValue15;
-    private int savedValue16;
-    private int savedValue17;
-    private int savedValue18;
-    private int savedValue19;
-    private int savedValue20;
-    private int savedValue21;
-    private int savedValue22;
-    private int savedValue23;
-    private int savedValue24;
-    private int savedValue25;
-    private int savedValue26;
-    private int savedValue27;
-    private int savedValue28;
-    private int savedValue29;
-    private int savedValue30;
-    private int savedValue31;
+    private int startColor1;
+    private int startColor2;
+    private int startColor3;
+    private int startColor4;
+    private int startColor5;
+    private int startColor6;
+    private int startColor7;
+    private int startColor8;
+    private int startColor9;
+    private int startColor10;
+    private int startColor11;
+    private int startColor12;
+    private int startColor13;
+    private int startColor14;
+    private int startColor15;
+    private int startColor16;
+    private int startColor17;
+    private int startColor18;
+    private int startColor19;
+    private int startColor20;
+    private int startColor21;
+    private int startColor22;
+    private int startColor23;
+    private int startColor24;
+    private int startColor25;
+    private int startColor26;
+    private int startColor27;
+    private int startColor28;
+    private int startColor29;
+    private int startColor30;
+    private int startColor31;
 
     public LevelScreen73(CodesViewPrincipalGame gameActivity)
     {
@@ -406,67 +406,67 @@ public final class LevelScreen73 extends GameLevel
      */
     private void initLevelState()
     {
-        savedValue1 = 5;
-        savedValue2 = 5;
-        savedValue3 = 5;
-        savedValue4 = 1;
+        startColor1 = 5;
+        startColor2 = 5;
+        startColor3 = 5;
+        startColor4 = 1;
 
-        savedValue5 = 3;
-        savedValue6 = 4;
-        savedValue7 = 1;
-        savedValue8 = 1;
+        startColor5 = 3;
+        startColor6 = 4;
+        startColor7 = 1;
+        startColor8 = 1;
 
-        savedValue9 = 3;
-        savedValue10 = 2;
-        savedValue11 = 2;
-        savedValue12 = 1;
+        startColor9 = 3;
+        startColor10 = 2;
+        startColor11 = 2;
+        startColor12 = 1;
 
-        savedValue13 = 3;
-        savedValue14 = 3;
-        savedValue15 = 2;
-        savedValue16 = 2;
+        startColor13 = 3;
+        startColor14 = 3;
+        startColor15 = 2;
+        startColor16 = 2;
 
-        savedValue17 = 4;
-        savedValue18 = 4;
-        savedValue19 = 4;
-        savedValue20 = 3;
+        startColor17 = 4;
+        startColor18 = 4;
+        startColor19 = 4;
+        startColor20 = 3;
 
-        savedValue21 = 6;
-        savedValue22 = 2;
-        savedValue23 = 3;
-        savedValue24 = 3;
+        startColor21 = 6;
+        startColor22 = 2;
+        startColor23 = 3;
+        startColor24 = 3;
 
-        savedValue25 = 6;
-        savedValue26 = 1;
-        savedValue27 = 1;
-        savedValue28 = 3;
+        startColor25 = 6;
+        startColor26 = 1;
+        startColor27 = 1;
+        startColor28 = 3;
 
-        savedValue29 = 6;
-        savedValue30 = 6;
-        savedValue31 = 1;
-        savedValue32 = 1;
+        startColor29 = 6;
+        startColor30 = 6;
+        startColor31 = 1;
+        startColor32 = 1;
 
         // The values are boxed to Integer, because checkSolved and the listeners cast getTag()
         // back to Integer. A tag of any other type would throw ClassCastException.
-        group1L1C1.setTag(savedValue1);
-        group1L1C2.setTag(savedValue2);
-        group1L1C3.setTag(savedValue3);
-        group1L1C4.setTag(savedValue4);
+        group1L1C1.setTag(startColor1);
+        group1L1C2.setTag(startColor2);
+        group1L1C3.setTag(startColor3);
+        group1L1C4.setTag(startColor4);
 
-        group1L2C1.setTag(savedValue5);
-        group1L2C2.setTag(savedValue6);
-        group1L2C3.setTag(savedValue7);
-        group1L2C4.setTag(savedValue8);
+        group1L2C1.setTag(startColor5);
+        group1L2C2.setTag(startColor6);
+        group1L2C3.setTag(startColor7);
+        group1L2C4.setTag(startColor8);
 
-        group1L3C1.setTag(savedValue9);
-        group1L3C2.setTag(savedValue10);
-        group1L3C3.setTag(savedValue11);
-        group1L3C4.setTag(savedValue12);
+        group1L3C1.setTag(startColor9);
+        group1L3C2.setTag(startColor10);
+        group1L3C3.setTag(startColor11);
+        group1L3C4.setTag(startColor12);
 
-        group1L4C1.setTag(savedValue13);
-        group1L4C2.setTag(savedValue14);
-        group1L4C3.setTag(savedValue15);
-        group1L4C4.setTag(savedValue16);
+        group1L4C1.setTag(startColor13);
+        group1L4C2.setTag(startColor14);
+        group1L4C3.setTag(startColor15);
+        group1L4C4.setTag(startColor16);
 
         group1L1C1.setBackgroundResource(R.drawable.changecolor_generic_square_5);
         group1L1C2.setBackgroundResource(R.drawable.changecolor_generic_square_5);
@@ -488,25 +488,25 @@ public final class LevelScreen73 extends GameLevel
         group1L4C3.setBackgroundResource(R.drawable.changecolor_generic_square_2);
         group1L4C4.setBackgroundResource(R.drawable.changecolor_generic_square_2);
 
-        group2L1C1.setTag(savedValue17);
-        group2L1C2.setTag(savedValue18);
-        group2L1C3.setTag(savedValue19);
-        group2L1C4.setTag(savedValue20);
+        group2L1C1.setTag(startColor17);
+        group2L1C2.setTag(startColor18);
+        group2L1C3.setTag(startColor19);
+        group2L1C4.setTag(startColor20);
 
-        group2L2C1.setTag(savedValue21);
-        group2L2C2.setTag(savedValue22);
-        group2L2C3.setTag(savedValue23);
-        group2L2C4.setTag(savedValue24);
+        group2L2C1.setTag(startColor21);
+        group2L2C2.setTag(startColor22);
+        group2L2C3.setTag(startColor23);
+        group2L2C4.setTag(startColor24);
 
-        group2L3C1.setTag(savedValue25);
-        group2L3C2.setTag(savedValue26);
-        group2L3C3.setTag(savedValue27);
-        group2L3C4.setTag(savedValue28);
+        group2L3C1.setTag(startColor25);
+        group2L3C2.setTag(startColor26);
+        group2L3C3.setTag(startColor27);
+        group2L3C4.setTag(startColor28);
 
-        group2L4C1.setTag(savedValue29);
-        group2L4C2.setTag(savedValue30);
-        group2L4C3.setTag(savedValue31);
-        group2L4C4.setTag(savedValue32);
+        group2L4C1.setTag(startColor29);
+        group2L4C2.setTag(startColor30);
+        group2L4C3.setTag(startColor31);
+        group2L4C4.setTag(startColor32);
 
         group2L1C1.setBackgroundResource(R.drawable.changecolor_generic_square_4);
         group2L1C2.setBackgroundResource(R.drawable.changecolor_generic_square_4);
@@ -529,7 +529,7 @@ public final class LevelScreen73 extends GameLevel
         group2L4C4.setBackgroundResource(R.drawable.changecolor_generic_square_1);
     }
 
-    private int savedValue32;
+    private int startColor32;
 
     /**
      * Maps a tag from 1 to 6 to its square drawable. Any other value leaves the current background
