@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 /**
- * Generic-layout level with three variants; both the description and the hint reveal the solution
+ * Generic-layout level with three variants; both the second hint and the solution reveal the solution
  * overlay.
  */
 public final class AdditionLevel extends GameLevel {
@@ -98,7 +98,7 @@ public final class AdditionLevel extends GameLevel {
 
 	@Override
 	public String getHint2() {
-		// The description gives away the same solution image as the hint.
+		// The second hint gives away the same solution image as getSolution.
 		solutionLayer.setVisibility(View.VISIBLE);
 		solutionLayer.setBackgroundResource(R.drawable.addition_guide_indice_solution);
 		return game.getString(R.string.s_indice2_level005);

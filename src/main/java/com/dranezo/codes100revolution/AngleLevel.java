@@ -83,7 +83,7 @@ public final class AngleLevel extends GameLevel {
 
 	@Override
 	public String getHint2() {
-		// Asking for the description already shows the guide; the hint swaps in the solution
+		// Asking for the second hint already shows the guide; getSolution swaps in the solution
 		// guide.
 		guideLayout.setVisibility(View.VISIBLE);
 		guideLayout.setBackgroundResource(R.drawable.angle_guide_indice);
@@ -101,7 +101,7 @@ public final class AngleLevel extends GameLevel {
 
 	@Override
 	public void onStop() {
-		// Hides any guide shown by the description or hint so it does not carry into the next
+		// Hides any guide shown by the second hint or the solution so it does not carry into the next
 		// visit.
 		guideLayout.setVisibility(View.INVISIBLE);
 	}

@@ -156,7 +156,7 @@ public final class AnimalLegsLevel extends GameLevel {
 
 	@Override
 	public String getHint2() {
-		// A longer delay after the description has been read. It takes effect from the thread's
+		// A longer delay after the second hint has been read. It takes effect from the thread's
 		// next sleep.
 		animalDelayMs = 4000;
 		return game.getString(R.string.s_indice2_level075);

@@ -87,7 +87,7 @@ public final class AnimalLegsLevelGeneric extends GameLevel {
 
 	@Override
 	public String getHint2() {
-		// Showing the guide layout is a side effect of asking for the description; onStop hides it
+		// Showing the guide layout is a side effect of asking for the second hint; onStop hides it
 		// again.
 		guideLayout.setVisibility(View.VISIBLE);
 		guideLayout.setBackgroundResource(R.drawable.sense_guide_indice);

@@ -40,7 +40,7 @@ public final class BuildingsLevel extends GameLevel{
 
 	@Override
 	public String getHint2() {
-		// The description shows the indice image and the hint replaces it with the solution image,
+		// The second hint shows the indice image and getSolution replaces it with the solution image,
 		// both in the same layer.
 		generic2.setVisibility(View.VISIBLE);
 		generic2.setBackgroundResource(R.drawable.buildings_guide_indice);

@@ -91,7 +91,7 @@ extends GameLevel {
 
     @Override
     public String getSolution() {
-        // Asking for a hint also shows the solution image.
+        // Asking for the solution also shows the solution image.
         this.guideLayout.setVisibility(View.VISIBLE);
         this.guideLayout.setBackgroundResource(R.drawable.butterfly_guide_solution);
         return this.answer;

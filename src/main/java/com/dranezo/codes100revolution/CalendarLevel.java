@@ -47,7 +47,7 @@ public final class CalendarLevel extends GameLevel{
 
 	@Override
 	public String getSolution() {
-		// Clears the same layer as getHint2, so the hint works even if no description was
+		// Clears the same layer as getHint2, so the solution works even if no second hint was
 		// shown.
 		generic2.setBackgroundResource(R.drawable.transparent);
 		generic4.setVisibility(View.VISIBLE);

@@ -956,7 +956,7 @@ public class CodesViewPrincipalGame extends Activity implements GameMessageListe
 	}
 
 	/*
-	 *  ###HINT, DESCRIPTION AND SOLUTION### 
+	 *  ###HINT 1, HINT 2 AND SOLUTION### 
 	 */
 
 	final void showHint1(){

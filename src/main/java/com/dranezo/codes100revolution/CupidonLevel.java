@@ -13,8 +13,8 @@ public final class CupidonLevel extends GameLevel {
 	private final int levelId = 15;
 	private String answer = "";
 	
-	public CupidonLevel(CodesViewPrincipalGame encapsulator) {
-		super(encapsulator);
+	public CupidonLevel(CodesViewPrincipalGame game) {
+		super(game);
 		resetProgress();
 	}
 	

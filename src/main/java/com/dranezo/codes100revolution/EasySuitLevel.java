@@ -87,7 +87,7 @@ public final class EasySuitLevel extends GameLevel {
 	 */
 	@Override
 	public int getLayoutId() {
-		// Returns a layout id rather than a score; the caller is expected to inflate it before
+		// Returns a layout id; the caller is expected to inflate it before
 		// onStart looks up the layer views.
 		return R.layout.level_rev_generic;
 	}
@@ -111,7 +111,7 @@ public final class EasySuitLevel extends GameLevel {
 	}
 
 	/**
-	 * Returns the first indice name.
+	 * Returns the first hint.
 	 */
 	@Override
 	public String getHint1() {
@@ -119,7 +119,7 @@ public final class EasySuitLevel extends GameLevel {
 	}
 
 	/**
-	 * Returns the description indice
+	 * Returns the second hint.
 	 */
 	@Override
 	public String getHint2() {
@@ -127,11 +127,11 @@ public final class EasySuitLevel extends GameLevel {
 	}
 
 	/**
-	 * Return the hint, display whatever is needed
+	 * Returns the solution, showing whatever it needs.
 	 */
 	@Override
 	public String getSolution() {
-		// The guide layer only exists after onStart, so a hint requested before that throws.
+		// The guide layer only exists after onStart, so a solution requested before that throws.
 		guideLayer.setVisibility(View.VISIBLE);
 		guideLayer.setBackgroundResource(R.drawable.easysuit_guide_solution);
 		return answer;

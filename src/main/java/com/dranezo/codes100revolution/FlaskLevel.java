@@ -170,7 +170,7 @@ public final class FlaskLevel extends GameLevel {
 	}
 
 	/**
-	 * Returns the first indice name.
+	 * Returns the first hint.
 	 */
 	@Override
 	public String getHint1() {
@@ -178,7 +178,7 @@ public final class FlaskLevel extends GameLevel {
 	}
 
 	/**
-	 * Returns the description indice
+	 * Returns the second hint.
 	 */
 	@Override
 	public String getHint2() {
@@ -186,7 +186,7 @@ public final class FlaskLevel extends GameLevel {
 	}
 
 	/**
-	 * Return the hint, display whatever is needed
+	 * Returns the solution, showing whatever it needs.
 	 */
 	@Override
 	public String getSolution() {

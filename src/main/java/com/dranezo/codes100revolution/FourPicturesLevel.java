@@ -12,8 +12,8 @@ public final class FourPicturesLevel extends GameLevel {
 	private final int levelId = 11;
 	private String answer = "";
 	
-	public FourPicturesLevel(CodesViewPrincipalGame encapsulator) {
-		super(encapsulator);
+	public FourPicturesLevel(CodesViewPrincipalGame game) {
+		super(game);
 		resetProgress();
 	}
 	

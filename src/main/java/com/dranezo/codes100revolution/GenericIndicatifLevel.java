@@ -17,7 +17,7 @@ public final class GenericIndicatifLevel extends GameLevel {
 	private String solution;
 
 	/**
-	 * Shows the same guide as the hint, before the description is returned.
+	 * Shows the same guide as the solution, before the second hint is returned.
 	 */
 	@Override
 	public String getHint2() {
@@ -106,8 +106,8 @@ public final class GenericIndicatifLevel extends GameLevel {
 		return code.equals(solution);
 	}
 
-	public GenericIndicatifLevel(CodesViewPrincipalGame gamearg) {
-		super(gamearg);
+	public GenericIndicatifLevel(CodesViewPrincipalGame game) {
+		super(game);
 		levelId = 66;
 		solution = "";
 		resetProgress();

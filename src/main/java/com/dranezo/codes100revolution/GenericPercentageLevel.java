@@ -17,7 +17,7 @@ public final class GenericPercentageLevel extends GameLevel {
 	private String solution;
 
 	/**
-	 * Also reveals the guide overlay, so the description acts as a partial hint.
+	 * Also reveals the guide overlay, so the second hint acts as a partial solution.
 	 */
 	@Override
 	public String getHint2() {
@@ -102,8 +102,8 @@ public final class GenericPercentageLevel extends GameLevel {
 		return code.equals(solution);
 	}
 
-	public GenericPercentageLevel(CodesViewPrincipalGame gamearg) {
-		super(gamearg);
+	public GenericPercentageLevel(CodesViewPrincipalGame game) {
+		super(game);
 		levelId = 65;
 		solution = "";
 		resetProgress();

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 /**
- * Generic three-layer level with two pictures; unlike level 56, the description also reveals a
+ * Generic three-layer level with two pictures; unlike level 56, the second hint also reveals a
  * guide picture.
  */
 public final class InfinityLevel extends GameLevel {
@@ -98,7 +98,7 @@ public final class InfinityLevel extends GameLevel {
 	}
 
 	/**
-	 * Returns the first indice name.
+	 * Returns the first hint.
 	 */
 	@Override
 	public String getHint1() {
@@ -106,19 +106,19 @@ public final class InfinityLevel extends GameLevel {
 	}
 
 	/**
-	 * Returns the description indice
+	 * Returns the second hint.
 	 */
 	@Override
 	public String getHint2() {
-		// Asking for the description already shows a guide image, and it uses the same layer the
-		// hint later overwrites.
+		// Asking for the second hint already shows a guide image, and it uses the same layer the
+		// solution later overwrites.
 		guideLayer.setVisibility(View.VISIBLE);
 		guideLayer.setBackgroundResource(R.drawable.infinity_guide_indice);
 		return game.getString(R.string.s_indice2_level057); 
 	}
 
 	/**
-	 * Return the hint, display whatever is needed
+	 * Returns the solution, showing whatever it needs.
 	 */
 	@Override
 	public String getSolution() {

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 /**
- * Generic-layout level like VintageLevel; only the hint, not the description, reveals the solution
+ * Generic-layout level like VintageLevel; only the solution, not the second hint, reveals the solution
  * overlay.
  */
 public final class LacLevel extends GameLevel {

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 /**
  * Level of the shared generic layout: a background, a code image picked from a stored variant, and
- * a hint overlay that stays hidden until the description or hint is asked for.
+ * a hint overlay that stays hidden until the second hint or the solution is asked for.
  */
 public final class Level18Grid extends GameLevel
 {
@@ -35,7 +35,7 @@ public final class Level18Grid extends GameLevel
 
     @Override public int getLayoutId()
     {
-        // Returns a layout resource id, not a score value; the caller inflates it.
+        // Returns a layout resource id; the caller inflates it.
         return R.layout.level_rev_generic;
     }
 
@@ -85,7 +85,7 @@ public final class Level18Grid extends GameLevel
 
     @Override public String getHint2()
     {
-        // Asking for the description already reveals the guide image over the level.
+        // Asking for the second hint already reveals the guide image over the level.
         hintLayout.setVisibility(View.VISIBLE);
         hintLayout.setBackgroundResource(R.drawable.grid_guide_indice);
         return game.getString(R.string.s_indice2_level018);

@@ -89,7 +89,7 @@ public final class Level19Danger extends GameLevel
     @Override public String getHint2()
     {
         hintLayout.setVisibility(View.VISIBLE);
-        // Description and hint show the same image; only the returned text differs.
+        // The second hint and the solution show the same image; only the returned text differs.
         hintLayout.setBackgroundResource(R.drawable.danger_guide_indice_solution);
         return game.getString(R.string.s_indice2_level019);
     }

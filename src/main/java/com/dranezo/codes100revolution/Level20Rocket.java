@@ -48,7 +48,7 @@ public final class Level20Rocket extends GameLevel
     int step;
 
     /**
-     * Tick interval in milliseconds; the description lowers it to 1000 and stop restores 1100.
+     * Tick interval in milliseconds; the second hint lowers it to 1000 and stop restores 1100.
      */
     int delayMillis = 1100;
 
@@ -176,7 +176,7 @@ public final class Level20Rocket extends GameLevel
 
     @Override public String getHint2()
     {
-        // Once the description has been read, each tick is 100 ms shorter.
+        // Once the second hint has been read, each tick is 100 ms shorter.
         delayMillis = 1000;
         return game.getString(R.string.s_indice2_level020);
     }

@@ -86,7 +86,7 @@ public final class Level22Math extends GameLevel
 
     @Override public String getHint2()
     {
-        // The description and the hint show the same guide image.
+        // The second hint and the solution show the same guide image.
         hintLayout.setVisibility(View.VISIBLE);
         hintLayout.setBackgroundResource(R.drawable.math_guide_indice_solution);
         return game.getString(R.string.s_indice2_level022);

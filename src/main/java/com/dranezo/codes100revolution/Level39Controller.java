@@ -63,7 +63,7 @@ public final class Level39Controller extends GameLevel {
 		return game.getString(R.string.s_indice1_level039); }
 	
 	/**
-	 * Showing the description also reveals the solution guide image.
+	 * Showing the second hint also reveals the solution guide image.
 	 */
 	public String getHint2() {
 		solutionLayout.setVisibility(View.VISIBLE);

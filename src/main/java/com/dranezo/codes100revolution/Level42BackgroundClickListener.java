@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.view.View;
 
 /**
- * Tapping the store background once the description was shown opens the store listing of the app,
+ * Tapping the store background once the second hint was shown opens the store listing of the app,
  * where the code can be read; before that the tap does nothing.
  */
 class Level42BackgroundClickListener implements View.OnClickListener {

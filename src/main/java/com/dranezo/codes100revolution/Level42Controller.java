@@ -44,7 +44,7 @@ public final class Level42Controller extends GameLevel {
 		return game.getString(R.string.s_indice1_level042); }
 	
 	/**
-	 * Records that the description was shown, for use by the background tap listener.
+	 * Records that the second hint was shown, for use by the background tap listener.
 	 */
 	public String getHint2() {
 		indiceShown = true;

@@ -174,7 +174,7 @@ public final class LibraryLevel extends GameLevel {
 	}
 
 	/**
-	 * Returns the first indice name.
+	 * Returns the first hint.
 	 */
 	@Override
 	public String getHint1() {
@@ -182,11 +182,11 @@ public final class LibraryLevel extends GameLevel {
 	}
 
 	/**
-	 * Returns the description indice
+	 * Returns the second hint.
 	 */
 	@Override
 	public String getHint2() {
-		// The description already shows the left guide, the same image the hint uses.
+		// The second hint already shows the left guide, the same image the solution uses.
 		guideLeft.setVisibility(View.VISIBLE);
 		guideLeft.setBackgroundResource(R.drawable.libary_guide_solution_left);
 
@@ -194,7 +194,7 @@ public final class LibraryLevel extends GameLevel {
 	}
 
 	/**
-	 * Return the hint, display whatever is needed
+	 * Returns the solution, showing whatever it needs.
 	 */
 	@Override
 	public String getSolution() {

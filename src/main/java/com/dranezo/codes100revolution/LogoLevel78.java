@@ -62,7 +62,7 @@ public final class LogoLevel78 extends GameLevel {
 	@Override
 	public int getLayoutId() {
 		
-		// This returns a layout resource id, not a score; the generic layout must contain
+		// This returns a layout resource id; the generic layout must contain
 		// Level_rev_generic_1 for onStart to find it.
 		return R.layout.level_rev_generic;
 	}

@@ -102,7 +102,7 @@ public final class MosaicLevel79 extends GameLevel {
 	@Override
 	public String getHint2() {
 		
-		// Makes the guide visible as a side effect, so asking for the description also reveals the
+		// Makes the guide visible as a side effect, so asking for the second hint also reveals the
 		// guide; onStop hides it again.
 		guideLayout.setVisibility(LinearLayout.VISIBLE);
 		

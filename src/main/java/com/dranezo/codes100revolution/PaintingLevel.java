@@ -94,7 +94,7 @@ public final class PaintingLevel extends GameLevel {
 	}
 
 	/**
-	 * Returns the first indice name.
+	 * Returns the first hint.
 	 */
 	@Override
 	public String getHint1() {
@@ -102,18 +102,18 @@ public final class PaintingLevel extends GameLevel {
 	}
 
 	/**
-	 * Returns the description indice
+	 * Returns the second hint.
 	 */
 	@Override
 	public String getHint2() {
-		// The description shows a clue image; the hint replaces it with the solution.
+		// The second hint shows a clue image; getSolution replaces it with the solution.
 		guideLayer.setVisibility(View.VISIBLE);
 		guideLayer.setBackgroundResource(R.drawable.painting_guide_indice);
 		return game.getString(R.string.s_indice2_level060); 
 	}
 
 	/**
-	 * Return the hint, display whatever is needed
+	 * Returns the solution, showing whatever it needs.
 	 */
 	@Override
 	public String getSolution() {

@@ -96,7 +96,7 @@ public final class PuzzleLevel31 extends GameLevel {
 
 	@Override
 	public String getHint2() {
-		// Asking for the description also shows the clue image, not just the text.
+		// Asking for the second hint also shows the clue image, not just the text.
 		indiceLayout.setVisibility(View.VISIBLE);
 		indiceLayout.setBackgroundResource(R.drawable.puzzle_guide_indice);
 		return game.getString(R.string.s_indice2_level031);

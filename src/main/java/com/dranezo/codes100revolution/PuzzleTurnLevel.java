@@ -200,7 +200,7 @@ public final class PuzzleTurnLevel extends GameLevel
 
     @Override public int getLayoutId()
     {
-        // Returns the layout resource id of this level rather than a point value.
+        // Returns the layout resource id of this level.
         return R.layout.level_puzzleturn;
     }
 

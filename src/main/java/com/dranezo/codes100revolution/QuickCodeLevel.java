@@ -41,7 +41,7 @@ extends GameLevel {
         // Placeholder that can never be typed as a digit code, so no guess matches before a code
         // is drawn.
         this.code = "NOT_INIT";
-        // Slide time in milliseconds; the description hint raises it to 9000 and onStop restores
+        // Slide time in milliseconds; the second hint raises it to 9000 and onStop restores
         // 8000.
         this.durationMs = 8000;
         this.resetProgress();
@@ -138,7 +138,7 @@ extends GameLevel {
 
     @Override
     public String getHint2() {
-        // Reading the description slows the animation by 1 s; this holds until onStop.
+        // Reading the second hint slows the animation by 1 s; this holds until onStop.
         this.durationMs = 9000;
         this.forwardAnimation.setDuration(this.durationMs);
         this.reverseAnimation.setDuration(this.durationMs);

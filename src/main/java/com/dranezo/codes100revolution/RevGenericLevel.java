@@ -73,7 +73,7 @@ public final class RevGenericLevel extends GameLevel {
 
     @Override
     public int getLayoutId() {
-        // Returns a layout resource id rather than a point value.
+        // Returns a layout resource id.
         return R.layout.level_rev_generic;
     }
 

@@ -97,7 +97,7 @@ public final class SoundLevel35 extends GameLevel {
 
 	@Override
 	public String getHint2() {
-		// Asking for the description also shows the clue image in indiceLayout.
+		// Asking for the second hint also shows the clue image in indiceLayout.
 		indiceLayout.setVisibility(View.VISIBLE);
 		indiceLayout.setBackgroundResource(R.drawable.sound_indice);
 		return game.getString(R.string.s_indice2_level035);

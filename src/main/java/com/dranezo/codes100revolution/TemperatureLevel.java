@@ -48,8 +48,8 @@ public final class TemperatureLevel extends GameLevel{
 
 	@Override
 	public String getSolution() {
-		// Shows the same image as getHint2, so a hint reveals nothing beyond the
-		// description's image.
+		// Shows the same image as getHint2, so the solution reveals nothing beyond the
+		// second hint's image.
 		generic3.setVisibility(View.VISIBLE);
 		generic3.setBackgroundResource(R.drawable.temperature_guide_indice_solution);
 		return answer;

@@ -55,7 +55,7 @@ public final class VintageLevel extends GameLevel {
 
 	@Override
 	public void onStop() {
-		// Hides any solution overlay shown by a hint or description so it does not carry over into
+		// Hides any solution overlay shown by the second hint or the solution so it does not carry over into
 		// the next visit.
 		solutionLayer.setVisibility(View.INVISIBLE);
 	}
@@ -99,7 +99,7 @@ public final class VintageLevel extends GameLevel {
 
 	@Override
 	public String getHint2() {
-		// Opening the description also reveals the solution overlay, the same as the hint.
+		// Opening the second hint also reveals the solution overlay, as getSolution does.
 		solutionLayer.setVisibility(View.VISIBLE);
 		solutionLayer.setBackgroundResource(R.drawable.vintage_guide_indice_solution);
 		return game.getString(R.string.s_indice2_level001);
