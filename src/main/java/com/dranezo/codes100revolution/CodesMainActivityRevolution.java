@@ -88,20 +88,20 @@ public class CodesMainActivityRevolution extends Activity {
 	RelativeLayout waitingLayout;
 	private SecureRandom secureRandom;
 
-	private boolean maybeLoadRewardedAd(boolean alwaysLoad) {
-		final int roll = new Random().nextInt(10);
+	private boolean maybeLoadRewardedAd(boolean requestAnyway) {
+		final int dice = new Random().nextInt(10);
 
-		Bundle networkExtras;
+		Bundle extras;
 
-		if ((!alwaysLoad && roll <= 5) || rewardedVideoAd.isLoaded()) {
+		if ((!requestAnyway && dice <= 5) || rewardedVideoAd.isLoaded()) {
 			return false;
 		}
 
-		networkExtras = new Bundle();
-		networkExtras.putBoolean("_noRefresh", true);
+		extras = new Bundle();
+		extras.putBoolean("_noRefresh", true);
 
-		final AdRequest request = new AdRequest.Builder().addNetworkExtrasBundle(AdColonyAdapter.class, networkExtras)
-				.addNetworkExtrasBundle(AdMobAdapter.class, networkExtras).build();
+		final AdRequest request = new AdRequest.Builder().addNetworkExtrasBundle(AdColonyAdapter.class, extras)
+				.addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
 		rewardedVideoAd.loadAd("YOUR_ADMOB_REWARDED_AD_UNIT_ID", request);
 
 		return true;

@@ -23,8 +23,8 @@ public class GameMessageHub
     }
 
     /**
-     * Registering the same listener twice adds two entries, and both will receive dispatched
-     * codes.
+     * Registering the same listener twice adds two entries, but subscribe gives codes only to the
+     * first, so the second receives none.
      */
     public void register( GameMessageListener listener ) {
         subscriptions.add( new Subscription( listener ));
