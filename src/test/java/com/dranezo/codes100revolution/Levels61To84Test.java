@@ -84,17 +84,6 @@ public class Levels61To84Test {
         return game.getResources().getIdentifier(name, "drawable", game.getPackageName());
     }
 
-    /** Types the code on the pad and checks it; a rating question on the way is answered no. */
-    private void enter(String code) {
-        for (char c : code.toCharArray()) {
-            tap("btCodeNumber" + c, 1);
-        }
-        tap("btCodeCheck", 1);
-        if (Play.dialog() != null) {
-            tap("custom_dialog_popup_button1", 1);
-        }
-    }
-
     /** The clock as the time level reads it, hours moved on by shiftHours. */
     private static String clock(int shiftHours) {
         return new SimpleDateFormat("HHmm").format(new Date(System.currentTimeMillis() + shiftHours * 3600000L));
@@ -109,9 +98,9 @@ public class Levels61To84Test {
             assertEquals("level " + level + " picture", drawable(row[3]), picture(row[2]));
             String right = row[4] != null ? row[4] : clock(0);
             String wrong = row[5] != null ? row[5] : clock(12);
-            enter(wrong);
+            Play.enter(game, wrong);
             assertEquals("level " + level + " took " + wrong, 90000 + level, game.currentLevelId);
-            enter(right);
+            Play.enter(game, right);
             assertEquals("level " + level + " refused " + right, 90001 + level, game.currentLevelId);
         }
     }
